@@ -1,0 +1,22 @@
+package com.zalmezo.homeworkout.extensions
+
+import android.os.CountDownTimer
+
+fun createCountDown(
+    totalTime: Long,
+    timeTick: Long,
+    onTick: (Long) -> Unit,
+    onFinished: (() -> Unit)? = null
+): CountDownTimer {
+    // The timer is returned already started and passes the remaining milliseconds to onTick.
+    val countDownTimer = object : CountDownTimer(totalTime, timeTick) {
+        override fun onFinish() {
+            onFinished?.invoke()
+        }
+
+        override fun onTick(timeRemaining: Long) {
+            onTick.invoke(timeRemaining)
+        }
+    }.start()
+    return countDownTimer
+}

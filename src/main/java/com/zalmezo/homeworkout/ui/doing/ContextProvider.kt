@@ -1,0 +1,10 @@
+package com.zalmezo.homeworkout.ui.doing
+
+import android.content.Context
+
+/**
+ * Gives access to a Context through an interface.
+ */
+interface ContextProvider {
+    fun getContext(): Context;
+}
