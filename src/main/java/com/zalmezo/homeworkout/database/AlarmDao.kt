@@ -34,13 +34,13 @@ interface AlarmDao {
      * Returns the new row id, which Room also uses as alarmId.
      */
     @Insert
-    fun insert(alarm: Alarm?): Long
+    fun insert(alarm: Alarm): Long
 
     @Update
-    fun update(alarm: Alarm?)
+    fun update(alarm: Alarm)
 
     @Delete
-    fun delete(alarm: Alarm?)
+    fun delete(alarm: Alarm)
 
     @Query("DELETE FROM alarm_table")
     fun deleteAll()

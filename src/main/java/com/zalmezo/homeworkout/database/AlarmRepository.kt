@@ -28,11 +28,11 @@ class AlarmRepository(application: Application?) {
         }
     }
 
-    fun insert(alarm: Alarm?, callback: (Long?) -> Unit) = getAlarmExecute {
+    fun insert(alarm: Alarm, callback: (Long?) -> Unit) = getAlarmExecute {
         callback(alarmDao?.insert(alarm))
     }
 
-    fun update(alarm: Alarm?) = getAlarmExecute {
+    fun update(alarm: Alarm) = getAlarmExecute {
         alarmDao?.update(alarm)
     }
 
@@ -63,7 +63,7 @@ class AlarmRepository(application: Application?) {
         }
     }
 
-    fun delete(alarm: Alarm?) = getAlarmExecute {
+    fun delete(alarm: Alarm) = getAlarmExecute {
         alarmDao?.delete(alarm)
     }
 
