@@ -47,7 +47,7 @@ data class MovementData(
     /**
      * Each rep counts as 3.75 seconds. For example, 30 s plus 8 reps gives 30 + 30 = 60.
      */
-    fun getTimeEst(): Float {
+    val timeEst: Float get() {
         return timeSeconds.toFloat() + (timeReps * 3.75f)
     }
 }

@@ -39,9 +39,9 @@ object ResourceDoingProvider {
             itemView.findViewById<Group>(R.id.groupOneDay).gone()
 
             itemView.findViewById<TextView>(R.id.txtChallenge).setText(String.format(itemView.getContext().getString(R.string.number_day_training_challenge), numberDay))
-            if (trainingData.isDoing) {
+            if (trainingData.isDoing()) {
                 itemView.findViewById<Group>(R.id.groupPercent).visible()
-                val dayLeft = trainingData.dayLeft
+                val dayLeft = trainingData.getDayLeft()
                 // Zero days left reads as completed, one uses its own singular string, and any
                 // other count is formatted into the plural text.
                 val textLeft = when (dayLeft) {
@@ -50,8 +50,8 @@ object ResourceDoingProvider {
                     else -> String.format(itemView.getContext().getString(R.string.numbers_day_left), dayLeft)
                 }
                 itemView.findViewById<TextView>(R.id.txtDaysLeft).text = textLeft
-                itemView.findViewById<TextView>(R.id.txtPercentProgress).text = trainingData.percentDoing
-                itemView.findViewById<ProgressView>(R.id.progressView).setCurrentProgress(trainingData.percentFloat)
+                itemView.findViewById<TextView>(R.id.txtPercentProgress).text = trainingData.getPercentDoing()
+                itemView.findViewById<ProgressView>(R.id.progressView).currentProgress = trainingData.getPercentFloat()
             } else {
                 itemView.findViewById<Group>(R.id.groupPercent).gone()
             }

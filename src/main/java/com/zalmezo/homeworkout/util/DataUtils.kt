@@ -293,19 +293,19 @@ object DataUtils {
     fun setUpListTrainingData(): ArrayList<TrainingData> {
         return arrayListOf<TrainingData>().apply {
             val trainingFullBody =
-                TrainingData(DataFullBody.listDay, 0)
+                TrainingData(DataFullBody.getListDay(), 0)
             val trainingLowerBody =
-                TrainingData(DataLowerBody.listDay, 1)
+                TrainingData(DataLowerBody.getListDay(), 1)
             // The three DataCardio lists are passed as given. Whether TrainingData copies them
             // depends on TrainingData, so changes made through one entry may reach those lists.
             val trainingBellyFatBurner =
-                TrainingData(DataCardio.listBeginer, 2)
+                TrainingData(DataCardio.getListBeginer(), 2)
             val trainingFirmingBelly =
-                TrainingData(DataCardio.listInter, 3)
+                TrainingData(DataCardio.getListInter(), 3)
             val trainingSculptingBelly =
-                TrainingData(DataCardio.listAdvance, 4)
+                TrainingData(DataCardio.getListAdvance(), 4)
             val trainingRelieveBackPain =
-                TrainingData(DataRelieveBackPain.listDay, 5)
+                TrainingData(DataRelieveBackPain.getListDay(), 5)
             // The add order fixes each program's position in the returned list. It must stay the
             // same as the level numbers above, or lookups by position and titles by level will
             // name different programs.
