@@ -18,7 +18,7 @@ import com.zalmezo.homeworkout.util.Utils
 class ListLanguageAdapter(
     private val itemCurrent: ConfigApp.AppLanguage,
     private var appLanguages: ArrayList<ConfigApp.AppLanguage?>,
-    private val callBack: ((ConfigApp.AppLanguage?) -> Unit)
+    private val callBack: ((ConfigApp.AppLanguage) -> Unit)
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -15,8 +15,8 @@ import com.zalmezo.homeworkout.model.TTSData
  */
 class ListTTSAdapter(
     private val itemCurrent: String,
-    private var pathVideos: ArrayList<TTSData?>,
-    private val callBack: ((TTSData?) -> Unit)
+    private var pathVideos: ArrayList<TTSData>,
+    private val callBack: ((TTSData) -> Unit)
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

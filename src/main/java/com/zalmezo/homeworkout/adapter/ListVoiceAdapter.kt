@@ -16,8 +16,8 @@ import java.util.Locale
  */
 class ListVoiceAdapter(
     private val itemCurrent: Locale,
-    private var pathVideos: ArrayList<Locale?>,
-    private val callBack: ((Locale?) -> Unit)
+    private var pathVideos: ArrayList<Locale>,
+    private val callBack: ((Locale) -> Unit)
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -64,7 +64,7 @@ val doingModule = unnamed.module {
     viewModel {
         DoingViewModel(
             configApp = get(),
-            workoutRepository = get(),
+            historyRepository = get(),
             alarmRepository = get(),
         )
     }
@@ -73,7 +73,7 @@ val meModule = unnamed.module {
     viewModel {
         MeViewModel(
             configApp = get(),
-            workoutRepository = get(),
+            historyRepository = get(),
             alarmRepository = get(),
         )
     }
@@ -88,7 +88,7 @@ val alarmModule = unnamed.module {
 }
 val historyModule = unnamed.module {
     viewModel {
-        HistoryViewModel(workoutRepository = get())
+        HistoryViewModel(historyRepository = get())
     }
     single {
         HistoryRepository(get<Application>())

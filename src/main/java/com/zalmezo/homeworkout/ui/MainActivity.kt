@@ -36,11 +36,11 @@ class MainActivity : BaseActivity() {
      * Rate-now and no-thanks suppress the dialog for good; an unknown status shows it.
      */
     private fun canShowRate(): Boolean {
-        when (configApp.getRateStatus()) {
+        when (configApp.rateStatus) {
             Rate.NOT_SHOW_YET.value -> return true
             Rate.RATE_NOW.value -> return false
             // "Later" postpones the dialog for 30 minutes
-            Rate.LATER.value -> return configApp.getLastTimeShowRate() + 30 * 60_000 <= System.currentTimeMillis()
+            Rate.LATER.value -> return configApp.lastTimeShowRate + 30 * 60_000 <= System.currentTimeMillis()
             Rate.NO_THANK.value -> return false
         }
         return true
@@ -138,18 +138,18 @@ class MainActivity : BaseActivity() {
                 override fun onLater() {
                     // canShowRate compares against this timestamp to hold the dialog back for 30
                     // minutes.
-                    configApp.setLastTimeShowRate(System.currentTimeMillis())
-                    configApp.setRateStatus(Rate.LATER.value)
+                    configApp.lastTimeShowRate = System.currentTimeMillis()
+                    configApp.rateStatus = Rate.LATER.value
                     finish()
                 }
 
                 override fun onNever() {
-                    configApp.setRateStatus(Rate.NO_THANK.value)
+                    configApp.rateStatus = Rate.NO_THANK.value
                     finish()
                 }
 
                 override fun onRateNow() {
-                    configApp.setRateStatus(Rate.RATE_NOW.value)
+                    configApp.rateStatus = Rate.RATE_NOW.value
                     Utils.onRateApp(this@MainActivity)
                     finish()
                 }

@@ -22,8 +22,8 @@ import com.zalmezo.homeworkout.util.setSafeOnClickListener
  */
 class DialogBodyInfo(context: Context, private val configApp: ConfigApp, private val dismissCallback: () -> Unit) : DialogBase(context) {
 
-    var weightUnit: MetricData.WeightUnit = configApp.currentWeightUnit
-    var heightUnit: MetricData.HeightUnit = configApp.currentHeightUnit
+    var weightUnit: MetricData.WeightUnit = configApp.getCurrentWeightUnit()
+    var heightUnit: MetricData.HeightUnit = configApp.getCurrentHeightUnit()
     /**
      * Bounds are inclusive. The LB limits roughly match the KG ones (20 kg ≈ 44 lb, 999 kg ≈ 2202
      * lb). The IN limits are rounded (30 cm ≈ 11.8 in → 12, 400 cm ≈ 157.5 in → 157).
@@ -180,8 +180,8 @@ class DialogBodyInfo(context: Context, private val configApp: ConfigApp, private
         }
         // Both units must be set before initWeightView and initHeightView, which compare the
         // stored item's unit against them.
-        weightUnit = configApp.currentWeightUnit
-        heightUnit = configApp.currentHeightUnit
+        weightUnit = configApp.getCurrentWeightUnit()
+        heightUnit = configApp.getCurrentHeightUnit()
         initWeightView()
         initHeightView()
     }

@@ -115,13 +115,13 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
     override fun initView() {
         hideNotification()
         //reset view
-        configApp.setTempNumberExerciseDone(0)
+        configApp.tempNumberExerciseDone = 0
 
         //end reset
-        configApp.setDoingActivityView(true)
+        configApp.isDoingActivityView = true
 
         // get data
-        configApp.setTempHistory(null)
+        configApp.tempHistory = null
         val bundle = intent.getBundleExtra("key_bundle")
         mLevel = bundle?.getInt("key_level") ?: 0
         mDay = bundle?.getInt("key_day") ?: 0
@@ -143,7 +143,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         findViewById<ConstraintLayout>(R.id.viewPrepare).visible()
 
         val icQuit = findViewById<ImageView>(R.id.imgBgQuit)
-        if (configApp.isMale) {
+        if (configApp.isMale()) {
             icQuit.setImageResource(R.drawable.m_quit)
         } else {
             icQuit.setImageResource(R.drawable.f_quit)
@@ -512,7 +512,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         pauseAnimAndTimer()
 
         fun quitDoing() {
-            configApp.setTotalExerciseDone(configApp.totalExerciseDone + doingViewModel.totalExerciseDone)
+            configApp.totalExerciseDone = configApp.totalExerciseDone + doingViewModel.totalExerciseDone
             saveHistory()
             // The activity finishes only after the interstitial callback runs.
             adsManager.showInterstitial(this) { finish() }
@@ -794,11 +794,11 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         // Keeps an unsaved snapshot of time and exercise count in configApp. It is cleared if
         // nothing was done or history was already saved.
         if (doingViewModel.totalTimeDoingComplete > 0 && !alreadySaveHistory) {
-            configApp.setTempHistory(doingViewModel.getTempHistoryToSave(doingViewModel.totalTimeDoingComplete))
-            configApp.setTempNumberExerciseDone(doingViewModel.totalExerciseDone)
+            configApp.tempHistory = doingViewModel.getTempHistoryToSave(doingViewModel.totalTimeDoingComplete)
+            configApp.tempNumberExerciseDone = doingViewModel.totalExerciseDone
         } else {
-            configApp.setTempHistory(null)
-            configApp.setTempNumberExerciseDone(0)
+            configApp.tempHistory = null
+            configApp.tempNumberExerciseDone = 0
         }
         super.onStop()
     }
@@ -806,7 +806,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
     override fun onDestroy() {
         debugLog("DoingActivity_onDestroy ")
         doingViewModel.destroy()
-        configApp.setDoingActivityView(false)
+        configApp.isDoingActivityView = false
         super.onDestroy()
     }
 
@@ -817,10 +817,10 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
             debugLog("mDoingTime $timeDoing")
             doingViewModel.saveHistoryDoing(timeDoing)
             // totalTimeSec is in seconds and the division truncates, e.g. 95500 ms adds 95.
-            configApp.setTotalTimeSec(configApp.totalTimeSec + timeDoing / 1000)
-            configApp.setTotalExerciseDone(configApp.totalExerciseDone + doingViewModel.totalExerciseDone)
-            configApp.setTempHistory(null)
-            configApp.setTempNumberExerciseDone(0)
+            configApp.totalTimeSec = configApp.totalTimeSec + timeDoing / 1000
+            configApp.totalExerciseDone = configApp.totalExerciseDone + doingViewModel.totalExerciseDone
+            configApp.tempHistory = null
+            configApp.tempNumberExerciseDone = 0
             // Blocks both the timer restart in onResume and the snapshot in onStop.
             alreadySaveHistory = true
         }

@@ -315,12 +315,12 @@ class DoingViewModel(
         // later speech or stop call throws.
         textToSpeech = TextToSpeech(context, { status ->
             if (status == TextToSpeech.SUCCESS) {
-                configApp.voiceLanguage = configApp.appLanguageLocale
-                val voiceLanguage = if (textToSpeech.isLanguageAvailable(configApp.voiceLanguage) == TextToSpeech.LANG_COUNTRY_AVAILABLE) {
-                    configApp.voiceLanguage
+                configApp.setVoiceLanguage(configApp.appLanguageLocale)
+                val voiceLanguage = if (textToSpeech.isLanguageAvailable(configApp.getVoiceLanguage()) == TextToSpeech.LANG_COUNTRY_AVAILABLE) {
+                    configApp.getVoiceLanguage()
                 } else {
                     AppLogger.warn("DoingViewModel_setupTextToSpeech TTS NOT LANG_COUNTRY_AVAILABLE")
-                    Locale.forLanguageTag(configApp.voiceLanguage.toLanguageTag())
+                    Locale.forLanguageTag(configApp.getVoiceLanguage().toLanguageTag())
                 }
                 val result = textToSpeech.setLanguage(voiceLanguage)
                 // Falls back to US English when the chosen locale has no data or is unsupported.

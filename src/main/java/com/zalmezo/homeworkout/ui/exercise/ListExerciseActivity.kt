@@ -187,14 +187,14 @@ class ListExerciseActivity : BaseActivity() {
             viewAdjust.visibility = if (trainingData.level == 0) View.VISIBLE else View.GONE
             checkBtn()
 
-            configApp.doingActivityView = false
+            configApp.isDoingActivityView = false
         }
 
     }
 
     private fun updateDataTraining() {
         // levelExercise and mDay index the stored lists directly, so a value out of range throws.
-        trainingData = configApp.getListTrainingData()[levelExercise]
+        trainingData = configApp.listTrainingData[levelExercise]
         dayExercise = trainingData.dayExercise[mDay]
         // Replaces the list reference, so the ViewModel is pointed at the new list.
         listExercise = dayExercise.listExercise

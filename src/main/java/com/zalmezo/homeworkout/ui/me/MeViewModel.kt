@@ -152,7 +152,7 @@ class MeViewModel(private val configApp: ConfigApp,
             if (code == TextToSpeech.SUCCESS) {
                 // The voice language is reset to the app language's locale on every successful
                 // init.
-                configApp.setVoiceLanguage(configApp.getAppLanguageLocale())
+                configApp.setVoiceLanguage(configApp.appLanguageLocale)
                 var nResult = textToSpeech.isLanguageAvailable(configApp.getVoiceLanguage())
                 if (nResult != TextToSpeech.LANG_COUNTRY_AVAILABLE) {
                     configApp.setVoiceLanguage(Locale.US)

@@ -469,7 +469,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         val nowTime = Calendar.getInstance().time.time
         // Keeps only entries strictly before now, so one stamped with the current millisecond or
         // later is not plotted.
-        val listRealData = configApp.getMetricData().listWeight.filter { weightEntry ->
+        val listRealData = configApp.metricData.listWeight.filter { weightEntry ->
             weightEntry.time.time < nowTime
         }
         val listEntity = listRealData.map { weightEntry ->
@@ -486,7 +486,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
         // set text metric view
         val curName = configApp.getCurrentWeightUnit().name
-        val metricData = configApp.getMetricData()
+        val metricData = configApp.metricData
         requireView().findViewById<TextView>(R.id.report_weight_current_value).text = "${metricData.currentWeightValue} $curName"
         requireView().findViewById<TextView>(R.id.report_weight_heaviest_value).text = "${metricData.maxWeight} $curName"
         requireView().findViewById<TextView>(R.id.report_weight_lightest_value).text = "${metricData.minWeight} $curName"
@@ -496,7 +496,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
     }
 
     private fun updateViewBMI() {
-        val metricData = configApp.getMetricData()
+        val metricData = configApp.metricData
         val hasData = metricData.hasData()
         if (hasData) {
             requireView().findViewById<View>(R.id.groupGraphBMI).visible()
@@ -516,13 +516,13 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
     @SuppressLint("SetTextI18n")
     private fun updateViewHeader() {
-        viewFragment.findViewById<TextView>(R.id.txtExercise).text = configApp.getTotalExerciseDone().toString()
+        viewFragment.findViewById<TextView>(R.id.txtExercise).text = configApp.totalExerciseDone.toString()
         updateViewTimeAndKcal(mainViewModel.getTotalTime())
     }
 
     private fun updateViewHeight() {
         val valueBody = requireView().findViewById<View>(R.id.groupHeight)
-        val height = configApp.getMetricData().currentHeight
+        val height = configApp.metricData.currentHeight
         val curUnit = configApp.getCurrentHeightUnit()
         val value = Utils.convertHeight(height, curUnit)
         val unit = if (curUnit == MetricData.HeightUnit.CM) "CM" else "IN"
