@@ -16,7 +16,8 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var instance: AppDatabase? = null
 
-        val databaseWriteExecutor: ExecutorService = Executors.newFixedThreadPool(4)
+        /** One thread, so writes run in the order they were asked for. */
+        val databaseWriteExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
         fun getDatabase(application: Application): AppDatabase =
             instance ?: synchronized(this) {
