@@ -23,7 +23,7 @@ import com.zalmezo.homeworkout.util.Utils
 
 import java.util.Collections
 
-import unnamed.ExerciseTitleProvider
+import unnamed.getExerciseTitle
 import unnamed.RecyclableLottieDrawable
 
 /**
@@ -170,7 +170,7 @@ class ExerciseAdapter(
                     findViewById<LottieAnimationView>(R.id.item_movement_img).f()
                 }, 500)
                 findViewById<TextView>(R.id.txtNameExercise).text =
-                    ExerciseTitleProvider.getExerciseTitle(context, item.keyName)
+                    getExerciseTitle(context, item.keyName)
                 findViewById<TextView>(R.id.txtReps).text = getTextReps(item)
                 setOnClickListener {
                     // bindingAdapterPosition is read at click time, so it reflects any drag moves;

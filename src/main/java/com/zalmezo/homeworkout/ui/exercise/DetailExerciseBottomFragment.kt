@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.detail_exercise_bottom_sheet_fragment.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppLogger
-import unnamed.ExerciseUtils
+import unnamed.isSpecialExercise
 
 class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
     private val exerciseViewModel: ExerciseViewModel by viewModel()
@@ -86,7 +86,7 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
         if (exerciseViewModel.currentItem.timeReps > 0) {
             txtRepsLabel.text = getString(R.string.repeat)
             txtRepsNumber.text = exerciseViewModel.currentItem.timeReps.toString()
-            val isSpecial = ExerciseUtils.isSpecialExercise(exerciseViewModel.currentKey)
+            val isSpecial = isSpecialExercise(exerciseViewModel.currentKey)
             txtEachSide.visibility = if (isSpecial) View.VISIBLE else View.GONE
             // Integer halving: 10 reps shows 5, 11 reps also shows 5. The text is set even when
             // the label is hidden.
