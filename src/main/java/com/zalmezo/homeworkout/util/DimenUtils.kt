@@ -1,0 +1,7 @@
+package com.zalmezo.homeworkout.util
+
+import android.content.res.Resources
+
+object DimenUtils {
+    fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+}
