@@ -87,7 +87,7 @@ class HistoryAdapter(
      * Copies the entries into this adapter's own list, so later changes to the caller's list don't
      * show until the next call.
      */
-    fun updateList(data: ArrayList<Any>) {
+    fun updateList(data: List<Any>) {
         mData.run {
             clear()
             addAll(data)

@@ -39,7 +39,7 @@ data class MetricData(
      * Entries dated in the future are skipped. Because the list is ascending, the last remaining
      * entry is the latest one up to now.
      */
-    fun getCurrentWeight(): ChartWeightData? {
+    val currentWeight: ChartWeightData? get() {
         val nowTime = Calendar.getInstance().time
         return listWeight
                 .filter { it.time.time <= nowTime.time }
@@ -52,7 +52,7 @@ data class MetricData(
                 }
     }
 
-    fun getCurrentHeight(): ChartHeightData? {
+    val currentHeight: ChartHeightData? get() {
         val nowTime = Calendar.getInstance().time
         return listHeight
                 .filter { it.time.time <= nowTime.time }
@@ -65,11 +65,11 @@ data class MetricData(
                 }
     }
 
-    fun getCurrentWeightValue(): Float {
-        return Utils.roundFloat(Utils.convertWeight(getCurrentWeight(), currentWeightUnit), 1)
+    val currentWeightValue: Float get() {
+        return Utils.roundFloat(Utils.convertWeight(currentWeight, currentWeightUnit), 1)
     }
 
-    fun getMaxWeight(): Float {
+    val maxWeight: Float get() {
         val nowTime = Calendar.getInstance().time
         return listWeight
                 .filter { it.time.time <= nowTime.time }
@@ -95,7 +95,7 @@ data class MetricData(
         return 0f
     }
 
-    fun getMinWeight(): Float {
+    val minWeight: Float get() {
         val nowTime = Calendar.getInstance().time
         return listWeight
                 .filter { it.time.time <= nowTime.time }

@@ -10,7 +10,7 @@ import com.zalmezo.homeworkout.extensions.cancelAlarmClock
 import com.zalmezo.homeworkout.extensions.scheduleNextAlarm
 
 class AlarmsListViewModel(private val alarmRepository: AlarmRepository) : ViewModel() {
-    var alarms: LiveData<List<Alarm>>? = alarmRepository.getAlarmsLiveData()
+    var alarms: LiveData<List<Alarm>>? = alarmRepository.alarmsLiveData
 
     var alarmsLiveData = MutableLiveData<List<Alarm>>()
 

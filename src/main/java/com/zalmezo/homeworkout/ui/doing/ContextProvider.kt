@@ -6,5 +6,5 @@ import android.content.Context
  * Gives access to a Context through an interface.
  */
 interface ContextProvider {
-    fun getContext(): Context;
+    val context: Context
 }

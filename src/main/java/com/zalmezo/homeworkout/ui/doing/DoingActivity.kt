@@ -101,7 +101,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
      * add it again.
      */
     private fun addTimeExercise() {
-        doingViewModel.setTotalTimeDoingComplete(doingViewModel.totalTimeDoingComplete + mTimeExercise)
+        doingViewModel.totalTimeDoingComplete = doingViewModel.totalTimeDoingComplete + mTimeExercise
         mTimeExercise = 0
     }
 
@@ -130,7 +130,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
         // The callback is registered before initData, so any screen-state change that initData or
         // setupInit triggers can reach this activity.
-        doingViewModel.setIDoing(this) // set callback
+        doingViewModel.iDoing = this // set callback
         doingViewModel.initData(mLevel, mDay, startPosition)
         doingViewModel.setupInit(this)
         doingViewModel.updateRemindPractice(this)
@@ -208,7 +208,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
                 mModeView = ModeView.DOING
                 // 10 * 60 * 1000 = 600000 ms. The mode is set to DOING first because saveHistory
                 // skips PREPARE.
-                doingViewModel.setTotalTimeDoingComplete(10 * 60 * 1000) // set 10 minutes = 600000
+                doingViewModel.totalTimeDoingComplete = 10 * 60 * 1000 // set 10 minutes = 600000
 
                 doingViewModel.testFinishDay()
             },
@@ -386,7 +386,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         }
 
         findViewById<TextView>(R.id.namePractice).text = exerciseTitle
-        findViewById<ProgressViewDoing>(R.id.progressView).setCurrentProgress(doingViewModel.currentProgressBar)
+        findViewById<ProgressViewDoing>(R.id.progressView).currentProgress = doingViewModel.getCurrentProgressBar()
         findViewById<TextView>(R.id.txtNameDoing).text = exerciseTitle
         findViewById<TextView>(R.id.txtTime).text = timeOrRepsTxt
         if (isSpecialExercise && movementData.timeReps != 0) {
@@ -405,7 +405,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
             // mIndexExercise is zero-based, so index 2 of 10 shows "3/10".
             findViewById<TextView>(R.id.txtNextIndex).text =
-                (doingViewModel.mIndexExercise + 1).toString() + "/" + doingViewModel.listExercise.size
+                (doingViewModel.mIndexExercise + 1).toString() + "/" + doingViewModel.getListExercise().size
 
             findViewById<TextView>(R.id.nextNameExercise).text = exerciseTitle
 
@@ -834,7 +834,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
             it.a(movementData.keyName)
             movementData.keyName
         }
-        doingViewModel.setFirstPageGuide(isFirstPageGuide)
+        doingViewModel.isFirstPageGuide = isFirstPageGuide
         DoingExerciseBottomFragment.instance.apply {
             show(supportFragmentManager, tag)
         }
@@ -870,7 +870,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         doingViewModel.finishExercise()
     }
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return this
     }
 

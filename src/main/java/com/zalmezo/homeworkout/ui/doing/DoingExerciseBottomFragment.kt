@@ -115,7 +115,7 @@ class DoingExerciseBottomFragment private constructor() : BottomSheetDialogFragm
         movementData = doingViewModel.getCurrentMovementData()
         // When this is false the pager opens on page 1, the video tab, instead of the animation
         // tab.
-        isViewAnim = doingViewModel.isFirstPageGuide()
+        isViewAnim = doingViewModel.isFirstPageGuide
         viewPagerAdapter =
             GuideExerciseViewPagerAdapter(movementData, childFragmentManager, lifecycle)
         val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
@@ -151,7 +151,7 @@ class DoingExerciseBottomFragment private constructor() : BottomSheetDialogFragm
     private fun updateView() {
         requireView().findViewById<View>(R.id.txtIndex).gone()
         movementData?.let { exercise ->
-            requireView().findViewById<TextView>(R.id.txtNameExercise).text = context?.getExerciseTitle(exercise.keyName)
+            requireView().findViewById<TextView>(R.id.txtNameExercise).text = context?.let { getExerciseTitle(it, exercise.keyName) }
             // A positive timeReps means a reps exercise. Otherwise timeSeconds is shown as a
             // duration.
             if (exercise.timeReps > 0) {
@@ -167,7 +167,7 @@ class DoingExerciseBottomFragment private constructor() : BottomSheetDialogFragm
                 requireView().findViewById<TextView>(R.id.txtRepsNumber).text = "${exercise.timeSeconds} s"
                 requireView().findViewById<View>(R.id.txtEachSide).gone()
             }
-            requireView().findViewById<TextView>(R.id.txtDescription).text = context?.getExerciseDescription(exercise.keyName)
+            requireView().findViewById<TextView>(R.id.txtDescription).text = context?.let { getExerciseDescription(it, exercise.keyName) }
         }
     }
 

@@ -208,18 +208,18 @@ class DoingViewModel(
                 AppLogger.info("DoingActivity_updateRemindPractice update alarm remind")
                 // The old schedule is cancelled before the new time is stored and rescheduled, so
                 // only one reminder stays active.
-                cancelAlarmClock(context, it.alarmId)
+                context.cancelAlarmClock(it.alarmId)
                 it.hour = hour
                 it.minute = minute
                 alarmRepository.update(it)
-                scheduleNextAlarm(context, it)
+                context.scheduleNextAlarm(it)
             } else {
                 AppLogger.info("DoingActivity_updateRemindPractice create new alarm remind")
                 try {
                     val alarm = Alarm(hour, minute, true, true)
                     alarmRepository.insert(alarm) { id ->
                        if (id != null) alarm.apply { alarmId = id.toInt() }.also {
-                           scheduleNextAlarm(context, it)
+                           context.scheduleNextAlarm(it)
                        }
                     }
                 } catch (e: Exception) {

@@ -78,7 +78,7 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
     }
 
     private fun updateView() {
-        txtIndex.text = exerciseViewModel.indexExercise
+        txtIndex.text = exerciseViewModel.getIndexExercise()
         txtNameExercise.text = context?.let { ctx -> exerciseViewModel.getNameExercise(ctx) }
 
         // A positive rep count means a rep-based exercise; zero or less falls back to the duration

@@ -37,17 +37,17 @@ class ExerciseViewModel : ViewModel() {
         indexExercise = index
     }
 
-    fun getCurrentItem(): MovementData = listExercise[indexExercise]
+    val currentItem: MovementData get() = listExercise[indexExercise]
 
     fun getDesExercise(context: Context): String {
-        return getExerciseDescription(context, getCurrentKey())
+        return getExerciseDescription(context, currentKey)
     }
 
     fun getNameExercise(context: Context): String {
-        return getExerciseTitle(context, getCurrentKey())
+        return getExerciseTitle(context, currentKey)
     }
 
-    fun getCurrentKey(): String {
+    val currentKey: String get() {
         return listExercise[indexExercise].keyName
     }
 
@@ -55,9 +55,9 @@ class ExerciseViewModel : ViewModel() {
         return "${indexExercise + 1}/${listExercise.size}"
     }
 
-    fun isLastItem(): Boolean = indexExercise >= listExercise.size - 1
+    val isLastItem: Boolean get() = indexExercise >= listExercise.size - 1
 
-    fun isFirstItem(): Boolean = indexExercise == 0
+    val isFirstItem: Boolean get() = indexExercise == 0
 
     /**
      * Rounds up, so 1 of 3 done gives 33.33, shown as 34. An empty list gives NaN, which toInt

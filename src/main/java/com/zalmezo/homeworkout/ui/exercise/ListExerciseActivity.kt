@@ -52,12 +52,12 @@ class ListExerciseActivity : BaseActivity() {
         })
 
 
-    override val isShowBanner: Boolean
-        get() = true
+    override fun isShowBanner(): Boolean
+        = true
 
 
-    override val contentViewId: Int
-        get() = R.layout.activity_training_exercise
+    override fun getContentViewId(): Int
+        = R.layout.activity_training_exercise
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {

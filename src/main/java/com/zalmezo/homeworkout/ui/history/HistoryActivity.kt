@@ -236,7 +236,7 @@ class HistoryActivity : BaseActivity() {
             startNewActivity(
                 ListExerciseActivity(),
                 bundle,
-                typeAni = TransitionType.LEFT_TO_RIGHT
+                transitionType = TransitionType.LEFT_TO_RIGHT
             )
         }
         history_list.layoutManager = LinearLayoutManager(this)

@@ -113,7 +113,7 @@ class MeViewModel(private val configApp: ConfigApp,
         // alarm ids have been used.
         alarmRepository.getAllAlarmEnable { alarmList ->
             alarmList.forEach {
-                cancelAlarmClock(context,it.alarmId)
+                context.cancelAlarmClock(it.alarmId)
             }
             alarmRepository.deleteAll()
         }

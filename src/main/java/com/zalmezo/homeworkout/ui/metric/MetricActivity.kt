@@ -79,7 +79,7 @@ class MetricActivity : BaseSettingActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        overridePendingTransitionBackLeft(this)
+        overridePendingTransitionBackLeft()
     }
 
     override fun onResume() {

@@ -11,13 +11,13 @@ import com.zalmezo.homeworkout.ui.splash.SplashActivity
 class NotificationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideNotification(this)
+        hideNotification()
         // Debug message, built but not logged
         "NotificationActivity_onCreate: $isTaskRoot"
         // Only when this is the sole activity in its task is the splash started with the stack
         // cleared; otherwise closing reveals the screen already underneath.
         if (isTaskRoot) {
-            startActivityClearStack(this, SplashActivity())
+            startActivityClearStack(SplashActivity())
         } else {
             finish()
         }

@@ -157,7 +157,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         xAxis.axisMinimum = 10000f
         xAxis.axisMaximum = 25000f
 
-        requireView().findViewById<TextView>(R.id.sticky_label).text = reportViewModel.getCurrentDay()
+        requireView().findViewById<TextView>(R.id.sticky_label).text = reportViewModel.currentDay
         xAxis
             .setValueFormatter(StickyDateAxisValueFormatter(requireView().findViewById(R.id.chart), requireView().findViewById(R.id.sticky_label)))
         xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -363,7 +363,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
     private fun startHistoryActivity(fragment: ReportFragment) {
         fragment.activity?.startNewActivity(
-            activity = HistoryActivity(),
+            activityEnd = HistoryActivity(),
             transitionType = TransitionType.LEFT_TO_RIGHT,
         )
     }

@@ -84,7 +84,7 @@ class AdjustScheduleActivity : BaseActivity() {
                 finish()
             }
             else -> {
-                if (scheduleViewModel.isConfirmFragment()) {
+                if (scheduleViewModel.isConfirmFragment) {
                     // Relies on the confirm fragment being the first child of the nav host.
                     val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_schedule)?.childFragmentManager?.fragments?.get(0) as ConfirmChangeScheduleFragment
                     fragment.backPreviousFragment()

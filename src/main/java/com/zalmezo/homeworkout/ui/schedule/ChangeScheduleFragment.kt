@@ -82,7 +82,7 @@ class ChangeScheduleFragment : BaseFragment() {
             Navigation.findNavController(btnOk).navigate(R.id.action_changeScheduleFragment_to_oppsFragment)
         }
 
-        scheduleViewModel.confirmFragment = false
+        scheduleViewModel.isConfirmFragment = false
     }
 
     private fun updateListItem() {

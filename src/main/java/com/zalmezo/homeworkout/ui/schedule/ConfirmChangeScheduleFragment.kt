@@ -164,7 +164,7 @@ class ConfirmChangeScheduleFragment : BaseFragment() {
                 Navigation.findNavController(requireView().findViewById(R.id.btnOk))
                     .navigate(R.id.action_confirmChangeScheduleFragment_to_oppsFragment)
             })
-        scheduleViewModel.setConfirmFragment(true)
+        scheduleViewModel.isConfirmFragment = true
     }
 
 

@@ -24,6 +24,6 @@ class SchedulingFragment : BaseFragment() {
             Navigation.findNavController(requireView().findViewById(R.id.btnOk)).navigate(R.id.action_schedulingFragment_to_oppsFragment)
         })
         // Cleared each time the view is set up.
-        scheduleViewModel.confirmFragment = false
+        scheduleViewModel.isConfirmFragment = false
     }
 }

@@ -165,7 +165,7 @@ class TrainingFragment : Fragment(R.layout.fragment_training) {
         // Setting the same ConfigApp again still notifies observers, so values changed elsewhere
         // are redrawn when returning to this screen.
         trainingViewModel.updateData()
-        updateViewTimeAndKcal(mainViewModel.totalTime)
+        updateViewTimeAndKcal(mainViewModel.getTotalTime())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
