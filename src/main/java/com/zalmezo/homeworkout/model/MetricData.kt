@@ -39,7 +39,7 @@ data class MetricData(
      * Entries dated in the future are skipped. Because the list is ascending, the last remaining
      * entry is the latest one up to now.
      */
-    val currentWeight: ChartWeightData? get() {
+    fun getCurrentWeight(): ChartWeightData? {
         val nowTime = Calendar.getInstance().time
         return listWeight
                 .filter { it.time.time <= nowTime.time }
@@ -52,7 +52,7 @@ data class MetricData(
                 }
     }
 
-    val currentHeight: ChartHeightData? get() {
+    fun getCurrentHeight(): ChartHeightData? {
         val nowTime = Calendar.getInstance().time
         return listHeight
                 .filter { it.time.time <= nowTime.time }
@@ -65,11 +65,11 @@ data class MetricData(
                 }
     }
 
-    val currentWeightValue: Float get() {
-        return Utils.roundFloat(Utils.convertWeight(currentWeight, currentWeightUnit), 1)
+    fun getCurrentWeightValue(): Float {
+        return Utils.roundFloat(Utils.convertWeight(getCurrentWeight(), currentWeightUnit), 1)
     }
 
-    val maxWeight: Float get() {
+    fun getMaxWeight(): Float {
         val nowTime = Calendar.getInstance().time
         return listWeight
                 .filter { it.time.time <= nowTime.time }
@@ -95,7 +95,7 @@ data class MetricData(
         return 0f
     }
 
-    val minWeight: Float get() {
+    fun getMinWeight(): Float {
         val nowTime = Calendar.getInstance().time
         return listWeight
                 .filter { it.time.time <= nowTime.time }

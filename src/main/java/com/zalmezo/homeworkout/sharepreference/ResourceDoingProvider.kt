@@ -51,7 +51,7 @@ object ResourceDoingProvider {
                 }
                 itemView.findViewById<TextView>(R.id.txtDaysLeft).text = textLeft
                 itemView.findViewById<TextView>(R.id.txtPercentProgress).text = trainingData.percentDoing
-                itemView.findViewById<ProgressView>(R.id.progressView).currentProgress = trainingData.percentFloat
+                itemView.findViewById<ProgressView>(R.id.progressView).setCurrentProgress(trainingData.percentFloat)
             } else {
                 itemView.findViewById<Group>(R.id.groupPercent).gone()
             }
