@@ -115,7 +115,7 @@ class DoingExerciseBottomFragment private constructor() : BottomSheetDialogFragm
         movementData = doingViewModel.getCurrentMovementData()
         // When this is false the pager opens on page 1, the video tab, instead of the animation
         // tab.
-        isViewAnim = doingViewModel.isFirstPageGuide()
+        isViewAnim = doingViewModel.isFirstPageGuide
         viewPagerAdapter =
             GuideExerciseViewPagerAdapter(movementData, childFragmentManager, lifecycle)
         val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
