@@ -64,7 +64,7 @@ class HomeAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateList(data: ArrayList<Any?>) {
+    fun updateList(data: ArrayList<Any>) {
         AppLogger.log("HomeAdapter_updateList ${data.size}")
         // The caller's elements are copied into mData, so later edits to data show up only after
         // another updateList call. notifyDataSetChanged then rebinds every row.

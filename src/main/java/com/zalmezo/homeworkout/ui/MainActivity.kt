@@ -94,33 +94,36 @@ class MainActivity : BaseActivity() {
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_training && it.itemId == R.id.navigation_reports -> {
                         // Once this flag is set by the first callback, this transition shows no
                         // more interstitials.
-                        if (!MyApp.instance().getShowAdsTab2()) {
+                        if (!MyApp.instance().showAdsTab2) {
                             adsManager.showInterstitialWithCloseCallback(this, {
-                                MyApp.instance().setShowAdsTab2(true)
+                                MyApp.instance().showAdsTab2 = true
                                 navController.navigate(it.itemId)
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_training && it.itemId == R.id.navigation_me -> {
-                        if (!MyApp.instance().getShowAdsTab3()) {
+                        if (!MyApp.instance().showAdsTab3) {
                             adsManager.showInterstitialWithCloseCallback(this, {
-                                MyApp.instance().setShowAdsTab3(true)
+                                MyApp.instance().showAdsTab3 = true
                                 navController.navigate(it.itemId)
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId != R.id.navigation_training && it.itemId == R.id.navigation_training -> {
-                        if (!MyApp.instance().getShowAdsTab1()) {
+                        if (!MyApp.instance().showAdsTab1) {
                             adsManager.showInterstitialWithCloseCallback(this, {
-                                MyApp.instance().setShowAdsTab1(true)
+                                MyApp.instance().showAdsTab1 = true
                                 navController.navigate(it.itemId)
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                 }
@@ -188,7 +191,7 @@ class MainActivity : BaseActivity() {
         Extensions.runOnIO {
             val totalTime = historyRepository.getAllTimeDoing()
             Extensions.runOnMain {
-                mainViewModel.totalTime = totalTime
+                mainViewModel.setTotalTime(totalTime)
             }
         }
     }

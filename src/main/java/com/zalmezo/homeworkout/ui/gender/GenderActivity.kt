@@ -80,7 +80,7 @@ class GenderActivity : BaseActivity() {
 
         genderViewModel.startListener.observe(this, {
             // Finishes this screen so Back does not return to the gender choice.
-            startNewActivity(MainActivity(), isFinish = true)
+            startNewActivity(MainActivity(), needFinish = true)
         })
     }
 }

@@ -182,13 +182,13 @@ class MeFragment : Fragment(R.layout.fragment_me) {
             showDialogDeleteAllData()
         }
         requireView().findViewById<View>(R.id.healthData).setSafeOnClickListener {
-            activity?.startNewActivity(HealthActivity::class.java, transitionType = TransitionType.LEFT_TO_RIGHT)
+            activity?.startNewActivity(HealthActivity(), transitionType = TransitionType.LEFT_TO_RIGHT)
         }
         requireView().findViewById<View>(R.id.remindMe).setSafeOnClickListener {
-            activity?.startNewActivity(AlarmsListActivity::class.java, transitionType = TransitionType.LEFT_TO_RIGHT)
+            activity?.startNewActivity(AlarmsListActivity(), transitionType = TransitionType.LEFT_TO_RIGHT)
         }
         requireView().findViewById<View>(R.id.metricAndImperial).setSafeOnClickListener {
-            activity?.startNewActivity(MetricActivity::class.java, transitionType = TransitionType.LEFT_TO_RIGHT)
+            activity?.startNewActivity(MetricActivity(), transitionType = TransitionType.LEFT_TO_RIGHT)
         }
         requireView().findViewById<View>(R.id.languageOptions).setSafeOnClickListener {
             onClickAppLanguage()
@@ -215,13 +215,12 @@ class MeFragment : Fragment(R.layout.fragment_me) {
             DialogUtils.showDialogAppLanguage(it, configApp.languageApp) { appLanguage ->
                 meViewModel.changeAppLanguage(appLanguage)
                 changeLanguage(appLanguage.lang)
-                activity?.recreate()
             }
         }
     }
 
     private fun onClickPolicy() {
-        (activity as? MainActivity)?.startNewActivity(PolicyActivity::class.java)
+        (activity as? MainActivity)?.startNewActivity(PolicyActivity())
     }
 
     private fun onClickTestVoice() {
@@ -291,7 +290,7 @@ class MeFragment : Fragment(R.layout.fragment_me) {
     private fun changeLanguage(countryCode: String) {
         configApp.languageAppStr = countryCode
         activity?.let {
-            it.startActivityClearStack(SplashActivity::class.java)
+            it.startActivityClearStack(SplashActivity())
             it.finish()
         }
     }

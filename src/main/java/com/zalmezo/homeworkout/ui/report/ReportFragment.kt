@@ -51,6 +51,7 @@ import java.util.Date
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -60,7 +61,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ReportFragment : Fragment(R.layout.fragment_report) {
 
     private lateinit var viewFragment: View
-    private val mainViewModel: MainViewModel by viewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
     /**
      * Resolved lazily without locking, so first access must stay on one thread. Here that is the
      * main thread.

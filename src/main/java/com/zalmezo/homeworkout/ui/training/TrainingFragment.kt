@@ -19,12 +19,13 @@ import com.zalmezo.homeworkout.util.DialogUtils
 import com.zalmezo.homeworkout.util.Utils
 import com.zalmezo.homeworkout.util.setSafeOnClickListener
 import kotlinx.android.synthetic.main.fragment_training.*
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.ceil
 
 class TrainingFragment : Fragment(R.layout.fragment_training) {
 
-    private val mainViewModel: MainViewModel by viewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
     private val trainingViewModel: TrainingViewModel by viewModel()
 
     private lateinit var viewFragment: View
@@ -165,7 +166,7 @@ class TrainingFragment : Fragment(R.layout.fragment_training) {
         // Setting the same ConfigApp again still notifies observers, so values changed elsewhere
         // are redrawn when returning to this screen.
         trainingViewModel.updateData()
-        updateViewTimeAndKcal(mainViewModel.totalTime)
+        updateViewTimeAndKcal(mainViewModel.getTotalTime())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
