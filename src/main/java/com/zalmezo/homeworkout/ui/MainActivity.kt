@@ -3,6 +3,7 @@ package com.zalmezo.homeworkout.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.zalmezo.homeworkout.R
@@ -101,6 +102,7 @@ class MainActivity : BaseActivity() {
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_training && it.itemId == R.id.navigation_me -> {
@@ -111,6 +113,7 @@ class MainActivity : BaseActivity() {
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId != R.id.navigation_training && it.itemId == R.id.navigation_training -> {
@@ -121,6 +124,7 @@ class MainActivity : BaseActivity() {
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                 }
@@ -130,6 +134,13 @@ class MainActivity : BaseActivity() {
             true
         }
         checkBundle(intent)
+        updateScreenOn()
+    }
+
+    /** Keeps the screen on while ConfigApp.keepScreenOn is set (the Me tab's switch). */
+    fun updateScreenOn() {
+        if (configApp.keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onBackPressed() {

@@ -215,7 +215,6 @@ class MeFragment : Fragment(R.layout.fragment_me) {
             DialogUtils.showDialogAppLanguage(it, configApp.languageApp) { appLanguage ->
                 meViewModel.changeAppLanguage(appLanguage)
                 changeLanguage(appLanguage.lang)
-                activity?.recreate()
             }
         }
     }
