@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
         get() = AdSize.BANNER
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextWrapper.wrap(newBase, ConfigApp(newBase).getAppLanguageLocale()))
+        super.attachBaseContext(ContextWrapper.wrap(newBase, ConfigApp(newBase).appLanguageLocale))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
