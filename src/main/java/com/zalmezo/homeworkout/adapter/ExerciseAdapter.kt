@@ -167,7 +167,7 @@ class ExerciseAdapter(
                 findViewById<LottieAnimationView>(R.id.item_movement_img).setAnimation(resourceJson)
                 // Playback waits 500 ms after the animation is set.
                 findViewById<LottieAnimationView>(R.id.item_movement_img).postDelayed({
-                    findViewById<LottieAnimationView>(R.id.item_movement_img).f()
+                    findViewById<LottieAnimationView>(R.id.item_movement_img).playAnimation()
                 }, 500)
                 findViewById<TextView>(R.id.txtNameExercise).text =
                     ExerciseTitleProvider.getExerciseTitle(context, item.keyName)
@@ -197,7 +197,7 @@ class ExerciseAdapter(
         super.onViewRecycled(holder)
         val lottieAnimationView = holder.itemView.findViewById<LottieAnimationView>(R.id.item_movement_img)
         if (lottieAnimationView != null) {
-            lottieAnimationView.a()
+            lottieAnimationView.cancelAnimation()
             val drawable = lottieAnimationView.drawable
             if (drawable == null) return
             if (drawable is RecyclableLottieDrawable) {

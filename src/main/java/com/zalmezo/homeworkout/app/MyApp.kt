@@ -31,6 +31,8 @@ import com.elvishew.xlog.XLog
 import com.elvishew.xlog.printer.AndroidPrinter
 import com.elvishew.xlog.printer.Printer
 import com.elvishew.xlog.printer.file.FilePrinter
+import com.elvishew.xlog.printer.file.backup.NeverBackupStrategy
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.firebase.FirebaseApp
@@ -42,8 +44,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
-import unnamed.rd
-import unnamed.ud
 
 class MyApp : MultiDexApplication(), LifecycleObserver {
     var isAppInForeground = false
@@ -131,8 +131,8 @@ class MyApp : MultiDexApplication(), LifecycleObserver {
             .build()
         val consoleAppender = AndroidPrinter(true)
         val fileAppender = FilePrinter.Builder(logDir)
-            .fileNameGenerator(ud())
-            .backupStrategy(rd())
+            .fileNameGenerator(DateFileNameGenerator())
+            .backupStrategy(NeverBackupStrategy())
             .build()
         val appenders = arrayOf<Printer>(consoleAppender, fileAppender)
         // Every log at DEBUG and above goes to both logcat and the file in logDir.

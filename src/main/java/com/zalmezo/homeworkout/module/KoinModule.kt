@@ -26,41 +26,42 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 import unnamed.AppLogger
-import unnamed.Module
-import unnamed.viewModel
+import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
-val configModule: Module = unnamed.module {
+val configModule: Module = module {
     // MyApp.instance() is called once, and every get() for this type returns that same object.
     single { MyApp.instance() }
     single { ConfigApp(get()) }
 }
 
-val genderModule = unnamed.module {
+val genderModule = module {
     viewModel { GenderViewModel(get(), get()) }
 }
 
-val mainModule = unnamed.module {
+val mainModule = module {
     viewModel { MainViewModel(get(), get()) }
 }
 
-val trainingModule = unnamed.module {
+val trainingModule = module {
     viewModel { TrainingViewModel(get()) }
 }
 
-val dayTrainingModule = unnamed.module {
+val dayTrainingModule = module {
     viewModel { DayTrainingViewModel(get()) }
 }
 
-val reportModule = unnamed.module {
+val reportModule = module {
     viewModel { ReportViewModel(get()) }
 }
 
-val exerciseModule: Module = unnamed.module {
+val exerciseModule: Module = module {
     // Registered as a single rather than through viewModel, so one instance is shared by every
     // consumer instead of being created per screen.
     single { ExerciseViewModel() }
 }
-val doingModule = unnamed.module {
+val doingModule = module {
     viewModel {
         DoingViewModel(
             configApp = get(),
@@ -69,7 +70,7 @@ val doingModule = unnamed.module {
         )
     }
 }
-val meModule = unnamed.module {
+val meModule = module {
     viewModel {
         MeViewModel(
             configApp = get(),
@@ -78,7 +79,7 @@ val meModule = unnamed.module {
         )
     }
 }
-val alarmModule = unnamed.module {
+val alarmModule = module {
     viewModel {
         AlarmsListViewModel(alarmRepository = get())
     }
@@ -86,7 +87,7 @@ val alarmModule = unnamed.module {
         AlarmRepository(get<Application>())
     }
 }
-val historyModule = unnamed.module {
+val historyModule = module {
     viewModel {
         HistoryViewModel(workoutRepository = get())
     }
@@ -94,7 +95,7 @@ val historyModule = unnamed.module {
         HistoryRepository(get<Application>())
     }
 }
-val adsModule = unnamed.module {
+val adsModule = module {
     single { AdsManager() }
 }
 
@@ -106,7 +107,7 @@ private fun getLoggingInterceptor(): HttpLoggingInterceptor {
     return logging
 }
 
-val networkModule = unnamed.module {
+val networkModule = module {
     factory { provideOkHttpClient() }
     // Each resolution creates a new API proxy, always from the one shared Retrofit instance.
     factory { provideWorkoutApi(get()) }
@@ -141,6 +142,6 @@ fun provideWorkoutApi(retrofit: Retrofit): WorkoutApi =
 private const val CONN_TIMEOUT_IN_SECONDS = 30L
 private const val CONN_READ_TIMEOUT_IN_SECONDS = 30L
 
-val scheduleModule = unnamed.module {
+val scheduleModule = module {
     viewModel { ScheduleViewModel(get()) }
 }

@@ -229,7 +229,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
         findViewById<LottieAnimationView>(R.id.viewAnim).apply {
             setAnimation(DataUtils.getResourceJson(configApp.gender, movementData.keyName))
-            f()
+            playAnimation()
         }
         updateViewMovement()
     }
@@ -417,7 +417,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
             findViewById<LottieAnimationView>(R.id.viewAnimNext).apply {
                 setAnimation(DataUtils.getResourceJson(configApp.gender, movementData.keyName))
-                f()
+                playAnimation()
             }
         }
 
@@ -450,7 +450,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         with(findViewById<View>(R.id.viewPause)) {
             findViewById<LottieAnimationView>(R.id.viewAnimPause).apply {
                 setAnimation(DataUtils.getResourceJson(configApp.gender, movementData.keyName))
-                f()
+                playAnimation()
             }
 
             findViewById<TextView>(R.id.nameExercise).text = getExerciseTitle(this@DoingActivity, movementData.keyName)
@@ -722,7 +722,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
     fun continueAnimAndTimer() {
         findViewById<LottieAnimationView>(R.id.viewAnim).apply {
-            f()
+            playAnimation()
             progress = progressAnim
         }
         // Resumes from what the last countdown left in the view model.
@@ -765,7 +765,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
     private fun pauseAnimAndTimer() {
         // The animation frame is saved so continueAnimAndTimer resumes from the same point.
         progressAnim = findViewById<LottieAnimationView>(R.id.viewAnim).progress
-        findViewById<LottieAnimationView>(R.id.viewAnim).e()
+        findViewById<LottieAnimationView>(R.id.viewAnim).pauseAnimation()
         cancelCountDown()
         doingViewModel.stopSpeech()
     }
@@ -831,7 +831,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         isDialogShowing = true
         pauseAnimAndTimer()
         configApp.remoteConfig?.let {
-            it.a(movementData.keyName)
+            it.getString(movementData.keyName)
             movementData.keyName
         }
         doingViewModel.setFirstPageGuide(isFirstPageGuide)

@@ -17,10 +17,10 @@ import com.zalmezo.homeworkout.model.MovementData
 import com.zalmezo.homeworkout.sharepreference.ConfigApp
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import unnamed.AppLogger
-import unnamed.Flow
-import unnamed.TickFlowBuilder
-import unnamed.delay
 import unnamed.getExerciseTitle
 import unnamed.isSpecialExercise
 
@@ -154,16 +154,16 @@ class DoingViewModel(
      * the loop at its next check with a single 0.
      */
     fun sendTime(countdown: Long, delayTime: Long): Flow<Long> {
-        return TickFlowBuilder { flowCollector ->
+        return flow {
             timeRemainTimer = countdown
             delay(100) // ~ 0.1 sec delay
             while (true) {
                 if (timeRemainTimer <= 0L) {
                     timeRemainTimer = 0L
-                    flowCollector.emit(timeRemainTimer)
+                    emit(timeRemainTimer)
                     break
                 } else {
-                    flowCollector.emit(timeRemainTimer)
+                    emit(timeRemainTimer)
                     timeRemainTimer -= delayTime
                     delay(delayTime)
                 }

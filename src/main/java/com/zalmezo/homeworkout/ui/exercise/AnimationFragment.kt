@@ -10,7 +10,7 @@ import com.zalmezo.homeworkout.model.MovementData
 import com.zalmezo.homeworkout.sharepreference.ConfigApp
 import com.zalmezo.homeworkout.util.DataUtils
 import kotlin.LazyThreadSafetyMode
-import unnamed.uk
+import org.koin.android.ext.android.get
 
 class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
     private lateinit var exerciseViewModel: InfoExerciseViewModel
@@ -20,7 +20,7 @@ class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
      * where onViewCreated and the observer run.
      */
     private val configApp: ConfigApp by lazy(LazyThreadSafetyMode.NONE) {
-        uk.n(this).a.a().a(ConfigApp::class, null, null) as ConfigApp
+        get<ConfigApp>()
     }
 
     private fun getImgRes(key: String): String {
@@ -33,7 +33,7 @@ class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
             view?.findViewById<LottieAnimationView>(R.id.lottieAnimView)?.setAnimation(
                 getImgRes(data.keyName)
             )
-            view?.findViewById<LottieAnimationView>(R.id.lottieAnimView)?.f()
+            view?.findViewById<LottieAnimationView>(R.id.lottieAnimView)?.playAnimation()
         }
     }
 

@@ -25,22 +25,23 @@ import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_history.*
-import unnamed.CalendarDay
-import unnamed.CalendarMonth
-import unnamed.DayBinder
-import unnamed.DayPosition
-import unnamed.ViewContainer
-import unnamed.nextMonth
-import unnamed.toYearMonth
-import unnamed.viewModel
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.OutDateStyle
+import com.kizitonwose.calendar.core.nextMonth
+import com.kizitonwose.calendar.core.yearMonth
+import com.kizitonwose.calendar.view.MonthDayBinder
+import com.kizitonwose.calendar.view.ViewContainer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HistoryActivity : BaseActivity() {
     private val historyViewModel: HistoryViewModel by viewModel()
     private var mAdapter: HistoryAdapter? = null
     private val selectedDates = mutableSetOf<LocalDate>()
     private val today = LocalDate.now()
-    private var mCurrentMonth = today.toYearMonth().monthValue
-    private var mCurrentYear = today.toYearMonth().year
+    private var mCurrentMonth = today.yearMonth.monthValue
+    private var mCurrentYear = today.yearMonth.year
     private var calendarMonth: CalendarMonth? = null
     private val mHistoryList = ArrayList<History>()
 
@@ -86,7 +87,7 @@ class HistoryActivity : BaseActivity() {
             val lastDay = days.last()
             // Skips weeks that lie wholly in the next or the previous month. Weeks that straddle a
             // month boundary are kept, so entries on their outside days are still listed.
-            if (firstDay.position == DayPosition.NEXT_MONTH || lastDay.position == DayPosition.PREVIOUS_MONTH) return@forEach
+            if (firstDay.position == DayPosition.OutDate || lastDay.position == DayPosition.InDate) return@forEach
             // The range covers the whole week, from the start of its first day to the end of its
             // last day. `in` includes both ends.
             val inRange = Utils.getTimeMillisStartDay(
@@ -118,7 +119,7 @@ class HistoryActivity : BaseActivity() {
             }
         }
         mAdapter?.updateList(listShow)
-        exOneCalendar.d()
+        exOneCalendar.notifyCalendarChanged()
     }
 
     private fun initCalendarView() {
@@ -143,7 +144,7 @@ class HistoryActivity : BaseActivity() {
         exOneCalendar.childCount
         exOneCalendar.apply {
             setup(firstMonth, lastMonth, daysOfWeek.first())
-            f(currentMonth)
+            scrollToMonth(currentMonth)
         }
 
         class DayViewContainer(view: View) : ViewContainer(view) {
@@ -151,7 +152,7 @@ class HistoryActivity : BaseActivity() {
             val textView = view.findViewById<TextView>(R.id.exOneDayText)
         }
 
-        exOneCalendar.dayBinder = object : DayBinder<DayViewContainer> {
+        exOneCalendar.dayBinder = object : MonthDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
             override fun bind(container: DayViewContainer, day: CalendarDay) {
                 container.day = day
@@ -159,7 +160,7 @@ class HistoryActivity : BaseActivity() {
                 textView.text = day.date.dayOfMonth.toString()
                 // Days outside the shown month get transparent text and no background, so only
                 // this month's days are visible.
-                if (day.position == DayPosition.THIS_MONTH) {
+                if (day.position == DayPosition.MonthDate) {
                     if (selectedDates.contains(day.date)) {
                         textView.setResTextColor(R.color.white)
                         textView.setBackgroundResource(R.drawable.ic_checkbox_enable)
@@ -180,48 +181,48 @@ class HistoryActivity : BaseActivity() {
         }
 
         exOneCalendar.monthScrollListener = { month ->
-            if (exOneCalendar.maxRowCount == 6) {
+            if (exOneCalendar.outDateStyle == OutDateStyle.EndOfGrid) {
                 exOneYearText.text = month.yearMonth.year.toString()
                 mCurrentYear = month.yearMonth.year
                 // "%02d" pads the month to two digits, so 3 becomes "03 / ".
                 exOneMonthText.text = "${String.format("%02d", month.yearMonth.monthValue)} / "
-                mCurrentMonth = month.month
+                mCurrentMonth = month.yearMonth.monthValue
             } else {
                 // For shorter layouts the shown weeks can span two months. The year label becomes
                 // "first - last" when that span crosses a year boundary.
                 val firstMonth = month.weekDays.first().first().date
                 val lastMonth = month.weekDays.last().last().date
-                if (firstMonth.toYearMonth() != lastMonth.toYearMonth()) {
-                    mCurrentMonth = month.month
+                if (firstMonth.yearMonth != lastMonth.yearMonth) {
+                    mCurrentMonth = month.yearMonth.monthValue
                     exOneMonthText.text =
                         "${String.format("%02d", month.yearMonth.monthValue)} / "
                     if (firstMonth.year == lastMonth.year) {
-                        exOneYearText.text = "${firstMonth.toYearMonth().year}"
+                        exOneYearText.text = "${firstMonth.yearMonth.year}"
                     } else {
                         exOneYearText.text =
-                            "${firstMonth.toYearMonth().year} - ${lastMonth.toYearMonth().year}"
+                            "${firstMonth.yearMonth.year} - ${lastMonth.yearMonth.year}"
                     }
                     mCurrentYear = month.yearMonth.year
                 } else {
-                    exOneYearText.text = firstMonth.toYearMonth().year.toString()
+                    exOneYearText.text = firstMonth.yearMonth.year.toString()
                     mCurrentYear = month.yearMonth.year
                     exOneMonthText.text = "${String.format("%02d", month.yearMonth.monthValue)} / "
-                    mCurrentMonth = month.month
+                    mCurrentMonth = month.yearMonth.monthValue
                 }
             }
             checkMonthDone(month)
-            exOneCalendar.e(month.yearMonth)
+            exOneCalendar.notifyMonthChanged(month.yearMonth)
         }
 
         next_btn.setOnClickListener {
-            exOneCalendar.b()?.let { firstMonth ->
-                exOneCalendar.h(firstMonth.yearMonth.nextMonth)
+            exOneCalendar.findFirstVisibleMonth()?.let { firstMonth ->
+                exOneCalendar.smoothScrollToMonth(firstMonth.yearMonth.nextMonth)
             }
         }
 
         back_btn.setOnClickListener {
-            exOneCalendar.b()?.let { firstMonth ->
-                exOneCalendar.h(firstMonth.yearMonth.minusMonths(1))
+            exOneCalendar.findFirstVisibleMonth()?.let { firstMonth ->
+                exOneCalendar.smoothScrollToMonth(firstMonth.yearMonth.minusMonths(1))
             }
         }
     }

@@ -5,25 +5,25 @@ import android.graphics.Typeface
 
 import java.util.Calendar
 
-import unnamed.gg
-import unnamed.je
-import unnamed.kg
-import unnamed.mg
-import unnamed.og
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
-class ColoredLabelXAxisRenderer: gg {
+class ColoredLabelXAxisRenderer: XAxisRenderer {
     var labelColors: List<Int>
 
     constructor(
-        viewPortHandler: og, trans: je, xAxis: mg
-    ) : super(viewPortHandler, trans, xAxis) {
+        viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer
+    ) : super(viewPortHandler, xAxis, trans) {
         labelColors = emptyList()
     }
 
     constructor(
-        viewPortHandler: og, trans: je, xAxis: mg,
+        viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer,
         colors: List<Int>
-    ) : super(viewPortHandler, trans, xAxis) {
+    ) : super(viewPortHandler, xAxis, trans) {
         this.labelColors = colors
     }
 
@@ -38,27 +38,27 @@ class ColoredLabelXAxisRenderer: gg {
         return labelColors[position]
     }
 
-    override fun drawLabels(c: Canvas, pos: Float, anchor: kg) {
+    override fun drawLabels(c: Canvas, pos: Float, anchor: MPPointF) {
         // Slots come in pairs. Only even indexes get an x value, odd ones stay 0, and both loops
         // skip them.
-        val labelCount = mXAxis.n * 2
+        val labelCount = mXAxis.mEntryCount * 2
         val positions = FloatArray(labelCount)
         var i = 0
         while (i < labelCount) {
-            positions[i] = mXAxis.l[i / 2]
+            positions[i] = mXAxis.mEntries[i / 2]
             i += 2
         }
-        mTrans.f(positions)
+        mTrans.pointValuesToPixel(positions)
 
         // Whole days since the epoch in UTC, e.g. 172,800,000 ms / 86,400,000 = 2.
         val todayTime = (Calendar.getInstance().time.time/ (1000 * 60 * 60 * 24f)).toLong()
         i = 0
         while (i < labelCount) {
             val x = positions[i]
-            if (mViewPortHandler.i(x)) {
-                val label = mXAxis.e()
-                    .getFormattedValue(mXAxis.l[i / 2], mXAxis)
-                mAxisLabelPaint.color = getColorForXValue(todayTime, mXAxis.l[i / 2].toInt())
+            if (mViewPortHandler.isInBoundsX(x)) {
+                val label = mXAxis.valueFormatter
+                    .getFormattedValue(mXAxis.mEntries[i / 2], mXAxis)
+                mAxisLabelPaint.color = getColorForXValue(todayTime, mXAxis.mEntries[i / 2].toInt())
                 mAxisLabelPaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                 drawLabel(c, label, x, pos, anchor, 0f)
             }

@@ -7,16 +7,16 @@ import com.zalmezo.homeworkout.R
 import com.github.mikephil.charting.data.CandleEntry
 import com.github.mikephil.charting.data.Entry
 
-import unnamed.bf
-import unnamed.ie
-import unnamed.kg
-import unnamed.ng
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Utils
 
-class MyMarkerView(context: Context, layoutResource: Int) : ie(
+class MyMarkerView(context: Context, layoutResource: Int) : MarkerView(
     context, layoutResource) {
     private val tvContent: TextView = findViewById(R.id.tvContent)
-    override fun refreshContent(e: Entry, highlight: bf) {
-        val value = if (e is CandleEntry) 0f else e.a()
+    override fun refreshContent(e: Entry, highlight: Highlight) {
+        val value = if (e is CandleEntry) 0f else e.y
         tvContent.text =  formatNumber(
             value,
             if (value % 1 == 0f) 0 else 1
@@ -38,7 +38,7 @@ class MyMarkerView(context: Context, layoutResource: Int) : ie(
             negative = true
             number = -number
         }
-        val pow10 = ng.g
+        val pow10 = Utils.POW_10
         if (digitCount > pow10.size) {
             digitCount = pow10.size - 1
         }
@@ -85,8 +85,8 @@ class MyMarkerView(context: Context, layoutResource: Int) : ie(
         return String(out, start, out.size - start)
     }
 
-    override fun getOffset(): kg {
-        return kg(-(width / 2).toFloat(), -height.toFloat())
+    override fun getOffset(): MPPointF {
+        return MPPointF(-(width / 2).toFloat(), -height.toFloat())
     }
 
 }

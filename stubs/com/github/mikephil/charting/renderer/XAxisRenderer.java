@@ -1,0 +1,29 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.renderer.XAxisRenderer (PhilJay, not served here): holds the
+// axis, transformer and view port; the stand-in chart never calls it to draw.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class XAxisRenderer {
+    protected ViewPortHandler mViewPortHandler;
+    protected XAxis mXAxis;
+    protected Transformer mTrans;
+    protected Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+        mViewPortHandler = viewPortHandler;
+        mXAxis = xAxis;
+        mTrans = trans;
+    }
+
+    protected void drawLabels(Canvas c, float pos, MPPointF anchor) {}
+
+    protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+        c.drawText(formattedLabel, x, y, mAxisLabelPaint);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdError (not served here).
+package com.google.android.gms.ads;
+
+public class AdError {
+    public AdError(int code, String message, String domain) {}
+}
