@@ -65,7 +65,7 @@ val doingModule = module {
     viewModel {
         DoingViewModel(
             configApp = get(),
-            workoutRepository = get(),
+            historyRepository = get(),
             alarmRepository = get(),
         )
     }
@@ -74,7 +74,7 @@ val meModule = module {
     viewModel {
         MeViewModel(
             configApp = get(),
-            workoutRepository = get(),
+            historyRepository = get(),
             alarmRepository = get(),
         )
     }
@@ -89,7 +89,7 @@ val alarmModule = module {
 }
 val historyModule = module {
     viewModel {
-        HistoryViewModel(workoutRepository = get())
+        HistoryViewModel(historyRepository = get())
     }
     single {
         HistoryRepository(get<Application>())

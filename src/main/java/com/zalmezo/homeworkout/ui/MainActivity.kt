@@ -3,6 +3,7 @@ package com.zalmezo.homeworkout.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.zalmezo.homeworkout.R
@@ -36,11 +37,11 @@ class MainActivity : BaseActivity() {
      * Rate-now and no-thanks suppress the dialog for good; an unknown status shows it.
      */
     private fun canShowRate(): Boolean {
-        when (configApp.getRateStatus()) {
+        when (configApp.rateStatus) {
             Rate.NOT_SHOW_YET.value -> return true
             Rate.RATE_NOW.value -> return false
             // "Later" postpones the dialog for 30 minutes
-            Rate.LATER.value -> return configApp.getLastTimeShowRate() + 30 * 60_000 <= System.currentTimeMillis()
+            Rate.LATER.value -> return configApp.lastTimeShowRate + 30 * 60_000 <= System.currentTimeMillis()
             Rate.NO_THANK.value -> return false
         }
         return true
@@ -94,33 +95,36 @@ class MainActivity : BaseActivity() {
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_training && it.itemId == R.id.navigation_reports -> {
                         // Once this flag is set by the first callback, this transition shows no
                         // more interstitials.
-                        if (!MyApp.instance().getShowAdsTab2()) {
+                        if (!MyApp.instance().showAdsTab2) {
                             adsManager.showInterstitialWithCloseCallback(this, {
-                                MyApp.instance().setShowAdsTab2(true)
+                                MyApp.instance().showAdsTab2 = true
                                 navController.navigate(it.itemId)
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_training && it.itemId == R.id.navigation_me -> {
-                        if (!MyApp.instance().getShowAdsTab3()) {
+                        if (!MyApp.instance().showAdsTab3) {
                             adsManager.showInterstitialWithCloseCallback(this, {
-                                MyApp.instance().setShowAdsTab3(true)
+                                MyApp.instance().showAdsTab3 = true
                                 navController.navigate(it.itemId)
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                     findViewById<BottomNavigationView>(R.id.navView).selectedItemId != R.id.navigation_training && it.itemId == R.id.navigation_training -> {
-                        if (!MyApp.instance().getShowAdsTab1()) {
+                        if (!MyApp.instance().showAdsTab1) {
                             adsManager.showInterstitialWithCloseCallback(this, {
-                                MyApp.instance().setShowAdsTab1(true)
+                                MyApp.instance().showAdsTab1 = true
                                 navController.navigate(it.itemId)
                             }, {
                                 navController.navigate(it.itemId)
                             })
+                            return@setOnItemSelectedListener true
                         }
                     }
                 }
@@ -130,6 +134,13 @@ class MainActivity : BaseActivity() {
             true
         }
         checkBundle(intent)
+        updateScreenOn()
+    }
+
+    /** Keeps the screen on while ConfigApp.keepScreenOn is set (the Me tab's switch). */
+    fun updateScreenOn() {
+        if (configApp.keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onBackPressed() {
@@ -138,18 +149,18 @@ class MainActivity : BaseActivity() {
                 override fun onLater() {
                     // canShowRate compares against this timestamp to hold the dialog back for 30
                     // minutes.
-                    configApp.setLastTimeShowRate(System.currentTimeMillis())
-                    configApp.setRateStatus(Rate.LATER.value)
+                    configApp.lastTimeShowRate = System.currentTimeMillis()
+                    configApp.rateStatus = Rate.LATER.value
                     finish()
                 }
 
                 override fun onNever() {
-                    configApp.setRateStatus(Rate.NO_THANK.value)
+                    configApp.rateStatus = Rate.NO_THANK.value
                     finish()
                 }
 
                 override fun onRateNow() {
-                    configApp.setRateStatus(Rate.RATE_NOW.value)
+                    configApp.rateStatus = Rate.RATE_NOW.value
                     Utils.onRateApp(this@MainActivity)
                     finish()
                 }
@@ -188,7 +199,7 @@ class MainActivity : BaseActivity() {
         Extensions.runOnIO {
             val totalTime = historyRepository.getAllTimeDoing()
             Extensions.runOnMain {
-                mainViewModel.totalTime = totalTime
+                mainViewModel.setTotalTime(totalTime)
             }
         }
     }

@@ -101,7 +101,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
      * add it again.
      */
     private fun addTimeExercise() {
-        doingViewModel.setTotalTimeDoingComplete(doingViewModel.totalTimeDoingComplete + mTimeExercise)
+        doingViewModel.totalTimeDoingComplete = doingViewModel.totalTimeDoingComplete + mTimeExercise
         mTimeExercise = 0
     }
 
@@ -115,13 +115,13 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
     override fun initView() {
         hideNotification()
         //reset view
-        configApp.setTempNumberExerciseDone(0)
+        configApp.tempNumberExerciseDone = 0
 
         //end reset
-        configApp.setDoingActivityView(true)
+        configApp.isDoingActivityView = true
 
         // get data
-        configApp.setTempHistory(null)
+        configApp.tempHistory = null
         val bundle = intent.getBundleExtra("key_bundle")
         mLevel = bundle?.getInt("key_level") ?: 0
         mDay = bundle?.getInt("key_day") ?: 0
@@ -130,7 +130,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
         // The callback is registered before initData, so any screen-state change that initData or
         // setupInit triggers can reach this activity.
-        doingViewModel.setIDoing(this) // set callback
+        doingViewModel.iDoing = this // set callback
         doingViewModel.initData(mLevel, mDay, startPosition)
         doingViewModel.setupInit(this)
         doingViewModel.updateRemindPractice(this)
@@ -143,7 +143,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         findViewById<ConstraintLayout>(R.id.viewPrepare).visible()
 
         val icQuit = findViewById<ImageView>(R.id.imgBgQuit)
-        if (configApp.isMale) {
+        if (configApp.isMale()) {
             icQuit.setImageResource(R.drawable.m_quit)
         } else {
             icQuit.setImageResource(R.drawable.f_quit)
@@ -208,7 +208,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
                 mModeView = ModeView.DOING
                 // 10 * 60 * 1000 = 600000 ms. The mode is set to DOING first because saveHistory
                 // skips PREPARE.
-                doingViewModel.setTotalTimeDoingComplete(10 * 60 * 1000) // set 10 minutes = 600000
+                doingViewModel.totalTimeDoingComplete = 10 * 60 * 1000 // set 10 minutes = 600000
 
                 doingViewModel.testFinishDay()
             },
@@ -386,7 +386,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         }
 
         findViewById<TextView>(R.id.namePractice).text = exerciseTitle
-        findViewById<ProgressViewDoing>(R.id.progressView).setCurrentProgress(doingViewModel.currentProgressBar)
+        findViewById<ProgressViewDoing>(R.id.progressView).currentProgress = doingViewModel.getCurrentProgressBar()
         findViewById<TextView>(R.id.txtNameDoing).text = exerciseTitle
         findViewById<TextView>(R.id.txtTime).text = timeOrRepsTxt
         if (isSpecialExercise && movementData.timeReps != 0) {
@@ -405,7 +405,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
             // mIndexExercise is zero-based, so index 2 of 10 shows "3/10".
             findViewById<TextView>(R.id.txtNextIndex).text =
-                (doingViewModel.mIndexExercise + 1).toString() + "/" + doingViewModel.listExercise.size
+                (doingViewModel.mIndexExercise + 1).toString() + "/" + doingViewModel.getListExercise().size
 
             findViewById<TextView>(R.id.nextNameExercise).text = exerciseTitle
 
@@ -512,7 +512,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         pauseAnimAndTimer()
 
         fun quitDoing() {
-            configApp.setTotalExerciseDone(configApp.totalExerciseDone + doingViewModel.totalExerciseDone)
+            configApp.totalExerciseDone = configApp.totalExerciseDone + doingViewModel.totalExerciseDone
             saveHistory()
             // The activity finishes only after the interstitial callback runs.
             adsManager.showInterstitial(this) { finish() }
@@ -794,11 +794,11 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         // Keeps an unsaved snapshot of time and exercise count in configApp. It is cleared if
         // nothing was done or history was already saved.
         if (doingViewModel.totalTimeDoingComplete > 0 && !alreadySaveHistory) {
-            configApp.setTempHistory(doingViewModel.getTempHistoryToSave(doingViewModel.totalTimeDoingComplete))
-            configApp.setTempNumberExerciseDone(doingViewModel.totalExerciseDone)
+            configApp.tempHistory = doingViewModel.getTempHistoryToSave(doingViewModel.totalTimeDoingComplete)
+            configApp.tempNumberExerciseDone = doingViewModel.totalExerciseDone
         } else {
-            configApp.setTempHistory(null)
-            configApp.setTempNumberExerciseDone(0)
+            configApp.tempHistory = null
+            configApp.tempNumberExerciseDone = 0
         }
         super.onStop()
     }
@@ -806,7 +806,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
     override fun onDestroy() {
         debugLog("DoingActivity_onDestroy ")
         doingViewModel.destroy()
-        configApp.setDoingActivityView(false)
+        configApp.isDoingActivityView = false
         super.onDestroy()
     }
 
@@ -817,10 +817,10 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
             debugLog("mDoingTime $timeDoing")
             doingViewModel.saveHistoryDoing(timeDoing)
             // totalTimeSec is in seconds and the division truncates, e.g. 95500 ms adds 95.
-            configApp.setTotalTimeSec(configApp.totalTimeSec + timeDoing / 1000)
-            configApp.setTotalExerciseDone(configApp.totalExerciseDone + doingViewModel.totalExerciseDone)
-            configApp.setTempHistory(null)
-            configApp.setTempNumberExerciseDone(0)
+            configApp.totalTimeSec = configApp.totalTimeSec + timeDoing / 1000
+            configApp.totalExerciseDone = configApp.totalExerciseDone + doingViewModel.totalExerciseDone
+            configApp.tempHistory = null
+            configApp.tempNumberExerciseDone = 0
             // Blocks both the timer restart in onResume and the snapshot in onStop.
             alreadySaveHistory = true
         }
@@ -834,7 +834,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
             it.getString(movementData.keyName)
             movementData.keyName
         }
-        doingViewModel.setFirstPageGuide(isFirstPageGuide)
+        doingViewModel.isFirstPageGuide = isFirstPageGuide
         DoingExerciseBottomFragment.instance.apply {
             show(supportFragmentManager, tag)
         }
@@ -870,7 +870,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         doingViewModel.finishExercise()
     }
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return this
     }
 

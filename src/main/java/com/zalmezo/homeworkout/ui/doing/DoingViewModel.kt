@@ -208,18 +208,18 @@ class DoingViewModel(
                 AppLogger.info("DoingActivity_updateRemindPractice update alarm remind")
                 // The old schedule is cancelled before the new time is stored and rescheduled, so
                 // only one reminder stays active.
-                cancelAlarmClock(context, it.alarmId)
+                context.cancelAlarmClock(it.alarmId)
                 it.hour = hour
                 it.minute = minute
                 alarmRepository.update(it)
-                scheduleNextAlarm(context, it)
+                context.scheduleNextAlarm(it)
             } else {
                 AppLogger.info("DoingActivity_updateRemindPractice create new alarm remind")
                 try {
                     val alarm = Alarm(hour, minute, true, true)
                     alarmRepository.insert(alarm) { id ->
                        if (id != null) alarm.apply { alarmId = id.toInt() }.also {
-                           scheduleNextAlarm(context, it)
+                           context.scheduleNextAlarm(it)
                        }
                     }
                 } catch (e: Exception) {
@@ -315,12 +315,12 @@ class DoingViewModel(
         // later speech or stop call throws.
         textToSpeech = TextToSpeech(context, { status ->
             if (status == TextToSpeech.SUCCESS) {
-                configApp.voiceLanguage = configApp.appLanguageLocale
-                val voiceLanguage = if (textToSpeech.isLanguageAvailable(configApp.voiceLanguage) == TextToSpeech.LANG_COUNTRY_AVAILABLE) {
-                    configApp.voiceLanguage
+                configApp.setVoiceLanguage(configApp.appLanguageLocale)
+                val voiceLanguage = if (textToSpeech.isLanguageAvailable(configApp.getVoiceLanguage()) == TextToSpeech.LANG_COUNTRY_AVAILABLE) {
+                    configApp.getVoiceLanguage()
                 } else {
                     AppLogger.warn("DoingViewModel_setupTextToSpeech TTS NOT LANG_COUNTRY_AVAILABLE")
-                    Locale.forLanguageTag(configApp.voiceLanguage.toLanguageTag())
+                    Locale.forLanguageTag(configApp.getVoiceLanguage().toLanguageTag())
                 }
                 val result = textToSpeech.setLanguage(voiceLanguage)
                 // Falls back to US English when the chosen locale has no data or is unsupported.

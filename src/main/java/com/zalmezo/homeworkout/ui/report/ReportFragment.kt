@@ -51,6 +51,7 @@ import java.util.Date
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -60,7 +61,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ReportFragment : Fragment(R.layout.fragment_report) {
 
     private lateinit var viewFragment: View
-    private val mainViewModel: MainViewModel by viewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
     /**
      * Resolved lazily without locking, so first access must stay on one thread. Here that is the
      * main thread.
@@ -157,7 +158,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         xAxis.axisMinimum = 10000f
         xAxis.axisMaximum = 25000f
 
-        requireView().findViewById<TextView>(R.id.sticky_label).text = reportViewModel.getCurrentDay()
+        requireView().findViewById<TextView>(R.id.sticky_label).text = reportViewModel.currentDay
         xAxis
             .setValueFormatter(StickyDateAxisValueFormatter(requireView().findViewById(R.id.chart), requireView().findViewById(R.id.sticky_label)))
         xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -363,7 +364,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
     private fun startHistoryActivity(fragment: ReportFragment) {
         fragment.activity?.startNewActivity(
-            activity = HistoryActivity(),
+            activityEnd = HistoryActivity(),
             transitionType = TransitionType.LEFT_TO_RIGHT,
         )
     }
@@ -469,7 +470,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         val nowTime = Calendar.getInstance().time.time
         // Keeps only entries strictly before now, so one stamped with the current millisecond or
         // later is not plotted.
-        val listRealData = configApp.getMetricData().listWeight.filter { weightEntry ->
+        val listRealData = configApp.metricData.listWeight.filter { weightEntry ->
             weightEntry.time.time < nowTime
         }
         val listEntity = listRealData.map { weightEntry ->
@@ -486,7 +487,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
         // set text metric view
         val curName = configApp.getCurrentWeightUnit().name
-        val metricData = configApp.getMetricData()
+        val metricData = configApp.metricData
         requireView().findViewById<TextView>(R.id.report_weight_current_value).text = "${metricData.currentWeightValue} $curName"
         requireView().findViewById<TextView>(R.id.report_weight_heaviest_value).text = "${metricData.maxWeight} $curName"
         requireView().findViewById<TextView>(R.id.report_weight_lightest_value).text = "${metricData.minWeight} $curName"
@@ -496,7 +497,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
     }
 
     private fun updateViewBMI() {
-        val metricData = configApp.getMetricData()
+        val metricData = configApp.metricData
         val hasData = metricData.hasData()
         if (hasData) {
             requireView().findViewById<View>(R.id.groupGraphBMI).visible()
@@ -516,13 +517,13 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
     @SuppressLint("SetTextI18n")
     private fun updateViewHeader() {
-        viewFragment.findViewById<TextView>(R.id.txtExercise).text = configApp.getTotalExerciseDone().toString()
+        viewFragment.findViewById<TextView>(R.id.txtExercise).text = configApp.totalExerciseDone.toString()
         updateViewTimeAndKcal(mainViewModel.getTotalTime())
     }
 
     private fun updateViewHeight() {
         val valueBody = requireView().findViewById<View>(R.id.groupHeight)
-        val height = configApp.getMetricData().currentHeight
+        val height = configApp.metricData.currentHeight
         val curUnit = configApp.getCurrentHeightUnit()
         val value = Utils.convertHeight(height, curUnit)
         val unit = if (curUnit == MetricData.HeightUnit.CM) "CM" else "IN"
