@@ -89,9 +89,9 @@ class ListDayTrainingActivity : BaseActivity() {
                 ) {
                 }
 
-                // Each newly selected level page reloads its day list and scrolls it.
+                // The one page shows currentLevel, so a selected page reloads that level's days.
                 override fun onPageSelected(position: Int) {
-                    showDataLevel(position)
+                    showDataLevel(currentLevel)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {

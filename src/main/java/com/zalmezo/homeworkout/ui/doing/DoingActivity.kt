@@ -307,7 +307,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
                 // ms.
                 startCountDownRest(doingViewModel.timeRemainTimer + 20 * 1000)
             }
-            findViewById<TextView>(R.id.btnSkip).setOnClickListener {
+            findViewById<TextView>(R.id.btnSkipRest).setOnClickListener {
                 cancelCountDown()
                 doingViewModel.restFinish()
             }
@@ -472,7 +472,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
                 hideViewPause()
                 showViewQuit()
             }
-            findViewById<AppCompatImageView>(R.id.itemBack).setSafeOnClickListener {
+            findViewById<AppCompatImageView>(R.id.itemBackPause).setSafeOnClickListener {
                 onBackPressed()
             }
         }
@@ -512,7 +512,6 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         pauseAnimAndTimer()
 
         fun quitDoing() {
-            configApp.totalExerciseDone = configApp.totalExerciseDone + doingViewModel.totalExerciseDone
             saveHistory()
             // The activity finishes only after the interstitial callback runs.
             adsManager.showInterstitial(this) { finish() }

@@ -29,10 +29,10 @@ import unnamed.getExerciseTitle
 import unnamed.isSpecialExercise
 
 /**
- * The constructor is private, so instances come only from instance, which builds a new fragment on
- * every read.
+ * instance builds a new fragment on every read; the public no-argument constructor lets
+ * FragmentManager recreate the sheet.
  */
-class DoingExerciseBottomFragment private constructor() : BottomSheetDialogFragment() {
+class DoingExerciseBottomFragment : BottomSheetDialogFragment() {
     private lateinit var doingViewModel: DoingViewModel
     private lateinit var infoExerciseViewModel: InfoExerciseViewModel
     private var movementData: MovementData? = null
