@@ -32,13 +32,14 @@ class ActionSnoozeReceiver : BroadcastReceiver(), KoinComponent {
             val alarmId = intent?.getIntExtra("key_alarm_id", -1) ?: -1
             alarmRepository.getAlarm(alarmId) { alarm ->
                 when {
-                    // A hidden non-reminder alarm is rescheduled under its own id. Anything else
-                    // gets a new enabled alarm, so the original is left unscheduled.
+                    // A hidden non-reminder alarm (an earlier snooze) is rescheduled under its own
+                    // id. Anything else gets a new hidden snooze alarm, so the original keeps its
+                    // own schedule and the list shows no extra row.
                     alarm.isHidden && !alarm.isReminder -> {
                         setupAlarmClock(alarm.alarmId, delayTimeTrigger)
                     }
                     else -> {
-                        val newAlarm = Alarm(isEnabled = true)
+                        val newAlarm = Alarm(isHidden = true)
                         alarmRepository.insert(newAlarm) { id1 ->
                             id1?.let { newId ->
                                 setupAlarmClock(
