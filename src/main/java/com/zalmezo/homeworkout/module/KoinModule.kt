@@ -128,9 +128,13 @@ fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
     .addInterceptor(getLoggingInterceptor())
     .build()
 
+/**
+ * The system property workout.api.url points the app at another server, e.g. the stand-in
+ * example.api.ScheduleServer on this machine (README).
+ */
 fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
     Retrofit.Builder()
-        .baseUrl("https://api.example")
+        .baseUrl(System.getProperty("workout.api.url") ?: "https://api.example")
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -134,17 +134,17 @@ class AdjustScheduleActivity : BaseActivity() {
         navController = Navigation.findNavController(this, R.id.nav_host_schedule)
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.reschedule_navigation)
-        graph.startDestination = if (stateMode == BEFORE_DOING) {
+        graph.setStartDestination(if (stateMode == BEFORE_DOING) {
             AppLogger.log("AdjustScheduleActivity_openFistFragment BEFORE")
             R.id.changeScheduleFragment
         } else {
             AppLogger.log("AdjustScheduleActivity_openFistFragment AFTER")
             R.id.feelScheduleFragment
-        }
+        })
         navController.graph = graph
     }
 
-    private fun saveNewList(list: MutableList<DayLevel>) {
+    private fun saveNewList(list: List<DayLevel>) {
         val mTrainingData: TrainingData = configApp.listTrainingData[level]
         // Day i of the response replaces dayExercise[i], so the response must not have more days
         // than the stored plan.

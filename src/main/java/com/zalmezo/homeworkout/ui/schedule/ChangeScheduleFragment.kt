@@ -78,8 +78,10 @@ class ChangeScheduleFragment : BaseFragment() {
             )
         }
 
+        // Only a new error counts; OopsFragment clears it, so a fragment that subscribes again
+        // is not sent to Oops again.
         scheduleViewModel.networkErrorLiveData.observe(this) {
-            Navigation.findNavController(btnOk).navigate(R.id.action_changeScheduleFragment_to_oppsFragment)
+            if (it) Navigation.findNavController(btnOk).navigate(R.id.action_changeScheduleFragment_to_oppsFragment)
         }
 
         scheduleViewModel.isConfirmFragment = false

@@ -161,7 +161,7 @@ class ConfirmChangeScheduleFragment : BaseFragment() {
 
         (scheduleViewModel.networkErrorLiveData)
             .observe(this, Observer<Boolean> {
-                Navigation.findNavController(requireView().findViewById(R.id.btnOk))
+                if (it) Navigation.findNavController(requireView().findViewById(R.id.btnOk))
                     .navigate(R.id.action_confirmChangeScheduleFragment_to_oppsFragment)
             })
         scheduleViewModel.isConfirmFragment = true

@@ -23,5 +23,7 @@ class OopsFragment : BaseFragment() {
     override fun initView() {
         // Reset the shared flag so this screen is not treated as the confirm step.
         scheduleViewModel.isConfirmFragment = false
+        // The error is shown: the wizard's screens that subscribe again are not sent here again.
+        scheduleViewModel.networkErrorLiveData.value = false
     }
 }

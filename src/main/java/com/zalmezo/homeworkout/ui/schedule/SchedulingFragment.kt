@@ -21,7 +21,7 @@ class SchedulingFragment : BaseFragment() {
     override fun initView() {
         // Every network error the shared view model posts moves this screen to the opps fragment.
         scheduleViewModel.networkErrorLiveData.observe(this, {
-            Navigation.findNavController(requireView().findViewById(R.id.btnOk)).navigate(R.id.action_schedulingFragment_to_oppsFragment)
+            if (it) Navigation.findNavController(requireView().findViewById(R.id.btnOk)).navigate(R.id.action_schedulingFragment_to_oppsFragment)
         })
         // Cleared each time the view is set up.
         scheduleViewModel.isConfirmFragment = false
