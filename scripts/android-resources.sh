@@ -8,16 +8,20 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: target/src-main holds src/main/java less the excluded paths.
-rm -rf $T/src-main && mkdir -p $T/src-main
+# 1. Sources: target/src-main and target/src-test hold src/main/java and src/test/java less the
+#    excluded paths.
 excludes=$(echo "${1:-}" | tr ',' ' ')
-(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
-  skip=
-  for e in $excludes; do
-    case "$f" in "$e"|"$e"*) [[ "$e" == */ || "$f" == "$e" ]] && skip=1 ;; esac
+for kind in main test; do
+  rm -rf $T/src-$kind && mkdir -p $T/src-$kind
+  [ -d src/$kind/java ] || continue
+  (cd src/$kind/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
+    skip=
+    for e in $excludes; do
+      case "$f" in "$e"|"$e"*) [[ "$e" == */ || "$f" == "$e" ]] && skip=1 ;; esac
+    done
+    [ -n "$skip" ] && continue
+    mkdir -p "$T/src-$kind/$(dirname "$f")" && cp "src/$kind/java/$f" "$T/src-$kind/$f"
   done
-  [ -n "$skip" ] && continue
-  mkdir -p "$T/src-main/$(dirname "$f")" && cp "src/main/java/$f" "$T/src-main/$f"
 done
 
 # 2. AARs: classes and libs into target/classes, resources into target/aar-x/<name>/res.
