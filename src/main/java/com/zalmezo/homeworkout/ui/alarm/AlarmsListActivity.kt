@@ -135,7 +135,7 @@ class AlarmsListActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener,
         isCreateNew = false
         DialogAlarmRepeat(this, alarm) {
          // Saving a repeat change also turns the alarm back on.
-         it.enable = true
+         it.isEnable = true
           alarmsListViewModel.update(this, it)
         }.show()
     }
@@ -159,13 +159,13 @@ class AlarmsListActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener,
             // A new alarm starts on every day. It is inserted only if the repeat dialog calls
             // back, so cancelling it stores nothing.
             val alarm = Alarm(hourOfDay, minute)
-            alarm.monday = true
-            alarm.tuesday = true
-            alarm.wednesday = true
-            alarm.thursday = true
-            alarm.friday = true
-            alarm.saturday = true
-            alarm.sunday = true
+            alarm.isMonday = true
+            alarm.isTuesday = true
+            alarm.isWednesday = true
+            alarm.isThursday = true
+            alarm.isFriday = true
+            alarm.isSaturday = true
+            alarm.isSunday = true
             DialogAlarmRepeat(this, alarm) {
                alarmsListViewModel.insert(this, it)
             }.show()
@@ -173,7 +173,7 @@ class AlarmsListActivity : BaseActivity(), TimePickerDialog.OnTimeSetListener,
             // The edited alarm is changed in place and re-enabled before the update is sent.
             alarmEditing?.let { alarm ->
                 alarm.apply {
-                    this.enable = true
+                    this.isEnable = true
                     this.hour = hourOfDay
                     this.minute = minute
                 }
