@@ -275,7 +275,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         return Entry(
             Utils.getDayCount(currentDate) - subtractedDay,
             Utils.convertWeight(
-                data = ChartWeightData(value = weightKg, unit = MetricData.WeightUnit.KG),
+                data = ChartWeightData(valueChart = weightKg, unitChart = MetricData.WeightUnit.KG),
                 curUnit = fragment.configApp.getCurrentWeightUnit(),
             ),
         )
