@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import example.api.ScheduleServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,8 @@ class StartApp {
         if (kept.isDirectory) kept.copyRecursively(dataDir, overwrite = true)
         val app = RuntimeEnvironment.getApplication()
         // Issue 10: the schedule server stand-in is started here.
+        val server = ScheduleServer.start(0)
+        System.setProperty("workout.api.url", "http://127.0.0.1:${server.address.port}")
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = follow(open(launch))
@@ -58,6 +61,7 @@ class StartApp {
         QueuedWork.waitToFinish()
         kept.deleteRecursively()
         dataDir.copyRecursively(kept)
+        server.stop(0)
     }
 
     private fun open(intent: Intent): Activity =
