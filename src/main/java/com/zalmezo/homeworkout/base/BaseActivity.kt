@@ -2,6 +2,7 @@ package com.zalmezo.homeworkout.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.annotation.ColorRes
@@ -18,7 +19,7 @@ import org.koin.android.ext.android.inject
 
 /**
  * The app's screens: shown in the language ConfigApp holds, content from getContentViewId(), then
- * initView() and after it initAction(), and a bottom banner in getFrameAds() when isShowBanner().
+ * initView() and after it initAction(), the screen kept on as set, and a bottom banner in getFrameAds() when isShowBanner().
  */
 abstract class BaseActivity : AppCompatActivity() {
     val configApp: ConfigApp by inject()
@@ -33,12 +34,19 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getContentViewId())
+        updateScreenOn()
         initView()
         initAction()
         if (isShowBanner()) loadBanner()
     }
 
     abstract fun getContentViewId(): Int
+
+    /** Every screen keeps the screen on while ConfigApp.keepScreenOn is set (the Me tab's switch). */
+    fun updateScreenOn() {
+        if (configApp.keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
 
     open fun initView() {}
 

@@ -3,7 +3,6 @@ package com.zalmezo.homeworkout.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.WindowManager
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.zalmezo.homeworkout.R
@@ -134,13 +133,6 @@ class MainActivity : BaseActivity() {
             true
         }
         checkBundle(intent)
-        updateScreenOn()
-    }
-
-    /** Keeps the screen on while ConfigApp.keepScreenOn is set (the Me tab's switch). */
-    fun updateScreenOn() {
-        if (configApp.keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onBackPressed() {

@@ -1,6 +1,5 @@
 package com.zalmezo.homeworkout.base
 
-import android.app.Application
 import com.zalmezo.homeworkout.sharepreference.ConfigApp
 import com.zalmezo.homeworkout.ui.policy.PolicyActivity
 import org.junit.Assert.assertEquals
@@ -9,10 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseActivityTest {
     @Test
     fun opensInTheLanguageConfigAppHolds() {
