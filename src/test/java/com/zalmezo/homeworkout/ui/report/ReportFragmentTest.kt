@@ -63,6 +63,7 @@ class ReportFragmentTest {
             set(Calendar.HOUR_OF_DAY, 10)
         }.timeInMillis
         GlobalContext.get().get<HistoryRepository>().apply {
+            deleteAll()
             insert(History(0, 2, timeDoingSecond = 150, created = sunday))
             insert(History(2, 0, timeDoingSecond = 90, created = sunday + DateUtils.DAY_IN_MILLIS))
         }
