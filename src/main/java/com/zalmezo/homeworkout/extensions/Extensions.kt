@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object Extensions {
-    fun runOnIO(doWork: suspend () -> Unit): Job = CoroutineScope(Dispatchers.IO).launch { doWork() }
+    fun runOnIO(doWork: suspend () -> Unit): Job = launchIO(doWork)
 
-    fun runOnMain(doWork: () -> Unit): Job = CoroutineScope(Dispatchers.Main).launch { doWork() }
+    fun runOnMain(doWork: () -> Unit): Job = launchMain(doWork)
 
     fun runOnMainAfterDelay(delayMillis: Long, doWork: () -> Unit): Job =
         CoroutineScope(Dispatchers.Main).launch {
