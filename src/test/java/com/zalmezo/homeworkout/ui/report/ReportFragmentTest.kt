@@ -6,9 +6,11 @@ import android.graphics.Paint
 import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -73,10 +75,14 @@ class ReportFragmentTest {
         // 240 s in all
         assertEquals("4", main.findViewById<TextView>(R.id.txtDuration).text.toString())
         assertEquals("29", main.findViewById<TextView>(R.id.txtCalorie).text.toString())
+        val exercises = main.findViewById<TextView>(R.id.txtExercise).parent as ViewGroup
+        assertEquals(main.getString(R.string.exercises), (exercises.getChildAt(1) as TextView).text.toString())
         val done = listOf(R.id.report_cb_1, R.id.report_cb_2, R.id.report_cb_3).map {
             shadowOf(main.findViewById<CheckBox>(it).buttonDrawable).createdFromResId == R.drawable.ic_checkbox_selected
         }
         assertEquals(listOf(true, true, false), done)
+        // No theme tint hides which day is done.
+        assertEquals(null, CompoundButtonCompat.getButtonTintList(main.findViewById<CheckBox>(R.id.report_cb_1)))
 
         main.findViewById<View>(R.id.txtRecord).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

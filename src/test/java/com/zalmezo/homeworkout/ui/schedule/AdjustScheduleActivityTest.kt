@@ -3,7 +3,6 @@ package com.zalmezo.homeworkout.ui.schedule
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +42,6 @@ class AdjustScheduleActivityTest {
         stopKoin()
     }
 
-    private fun setOnline(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** Opens the wizard as the level-0 exercise list does, picks "a little harder" and waits for the answer. */
     private fun chooseLittleHarder(): AdjustScheduleActivity {
@@ -72,7 +64,6 @@ class AdjustScheduleActivityTest {
     @Test
     fun aLittleHarderReplacesLevel0sDaysWithTheServersPlanAndSavesIt() {
         System.setProperty("workout.api.url", "http://127.0.0.1:${server.address.port}")
-        setOnline(true)
 
         val activity = chooseLittleHarder()
 
@@ -93,11 +84,13 @@ class AdjustScheduleActivityTest {
         server.stop(0)
         System.setProperty("workout.api.url", "http://127.0.0.1:${server.address.port}")
 
-        setOnline(false)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val connected = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
         val offline = chooseLittleHarder()
         assertEquals(R.id.oppsFragment, Navigation.findNavController(offline, R.id.nav_host_schedule).currentDestination?.id)
 
-        setOnline(true)
+        shadowOf(cm).setActiveNetworkInfo(connected)
         chooseLittleHarder()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is DialogConfirm)
