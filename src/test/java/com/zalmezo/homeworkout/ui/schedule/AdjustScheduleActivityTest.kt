@@ -42,7 +42,6 @@ class AdjustScheduleActivityTest {
         stopKoin()
     }
 
-
     /** Opens the wizard as the level-0 exercise list does, picks "a little harder" and waits for the answer. */
     private fun chooseLittleHarder(): AdjustScheduleActivity {
         val intent = Intent(app, AdjustScheduleActivity::class.java)
