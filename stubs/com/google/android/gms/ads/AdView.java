@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView (not served here): an empty
-// view whose loads find no ad.
+// view whose loads find no ad; destroy() drops its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +18,8 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {}
     public AdListener getAdListener() { return adListener; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+
+    public void destroy() { adListener = null; }
 
     public void loadAd(AdRequest request) {
         NoFill.post(() -> {

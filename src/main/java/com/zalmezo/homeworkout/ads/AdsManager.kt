@@ -108,6 +108,7 @@ class AdsManager {
             NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         mAdLoader = AdLoader.Builder(mContext, mContext.getString(R.string.ads_native))
             .forNativeAd { nativeAd ->
+                retryLoadNative = 0
                 this.nativeAd?.destroy()
                 this.nativeAd = nativeAd
                 this.nativeAd?.let {
@@ -123,8 +124,8 @@ class AdsManager {
                 }
 
                 override fun onAdFailedToLoad(p0: LoadAdError) {
-                    // retryLoadNative is shared across loads and is reset only in onAdClosed, not
-                    // when a load succeeds.
+                    // retryLoadNative is shared across loads and is reset when an ad loads or
+                    // closes.
                     if (retryLoadNative < 3) {
                         mAdLoader?.loadAd(AdRequest.Builder().build())
                         retryLoadNative++

@@ -158,7 +158,7 @@ fun buttonEffect(button: View) {
                 v.background.setColorFilter((0xE0F47521).toInt(), PorterDuff.Mode.SRC_ATOP)
                 v.invalidate()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 v.background.clearColorFilter()
                 v.invalidate()
             }
@@ -330,6 +330,8 @@ fun View.animValue(
     onValueChange: (value: Float) -> Unit
 ) {
     val range = end - start
+    // A new animation on the view cancels the one still running there.
+    (getTag(R.id.anim_value) as? Animator)?.cancel()
     ValueAnimator.ofFloat(start, end).apply {
         addUpdateListener {
             // animatedFraction already includes the interpolator, so this tracks animatedValue.
@@ -337,6 +339,7 @@ fun View.animValue(
             onValueChange.invoke(start + range * animatedFraction)
         }
         this.duration = duration
+        this@animValue.setTag(R.id.anim_value, this)
     }.start()
 }
 
@@ -348,11 +351,14 @@ fun View.animValue(
     onEnd: () -> Unit
 ) {
     val range = end - start
+    var cancelled = false
+    (getTag(R.id.anim_value) as? Animator)?.cancel()
     ValueAnimator.ofFloat(start, end).apply {
         addUpdateListener {
             onValueChange.invoke(start + range * animatedFraction)
         }
         this.duration = duration
+        this@animValue.setTag(R.id.anim_value, this)
     }.apply {
         // The end listener is added after start(), so it only sees an end that happens after
         // start() returns.
@@ -363,11 +369,12 @@ fun View.animValue(
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                onEnd.invoke()
+                // An animation cancelled by a newer one on the view does not finish it.
+                if (!cancelled) onEnd.invoke()
             }
 
             override fun onAnimationCancel(animation: Animator?) {
-
+                cancelled = true
             }
 
             override fun onAnimationStart(animation: Animator?) {
@@ -388,8 +395,8 @@ fun View.showWithAnim(duration: Long = 200) {
 
 fun View.hideWithAnim() {
     this.isEnabled = false
-    // Fades from the current alpha. The view is set to GONE only when the fade ends, and cancel()
-    // also reports an end.
+    // Fades from the current alpha. The view is set to GONE only when the fade ends; a fade that a
+    // later animation on the view cancels leaves it as that animation sets it.
     this.animValue(this.alpha, 0f, 200, {
         this.alpha = it
     }, {

@@ -26,7 +26,7 @@ object DataFullBody {
         arrMovement.add(MovementData("BAI_3_KNEE_PUSH_UPS", 0, 12))
         arrMovement.add(MovementData("BAI_19_SUPINE_PUSH_UPS", 0, 12))
         arrMovement.add(MovementData("BAI_5_WIDE_ARM_PUSH_UPS", 0, 12))
-        arrMovement.add(MovementData("BAI_2_INCLINE_PUSH_UPS", 0, 12))
+        arrMovement.add(MovementData("BAI_2_INCLINE_PUSH_UPS", 0, 10))
         arrMovement.add(MovementData("BAI_3_KNEE_PUSH_UPS", 0, 10))
         arrMovement.add(MovementData("BAI_19_SUPINE_PUSH_UPS", 0, 10))
         arrMovement.add(MovementData("BAI_5_WIDE_ARM_PUSH_UPS", 0, 10))

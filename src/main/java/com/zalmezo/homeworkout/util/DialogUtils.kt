@@ -40,7 +40,7 @@ object DialogUtils {
      * Loads a native ad into the R.id.native_gif template inside view. The template is styled and
      * made visible only once an ad arrives.
      */
-    private fun loadNativeAds(context: Context, view: View) {
+    private fun loadNativeAds(context: Context, view: View, dialog: Dialog) {
         var adLoader: AdLoader? = null
         var nativeAds: NativeAd? = null
         // Counts failed loads for this loader. The listener captures it and nothing resets it, so
@@ -50,6 +50,11 @@ object DialogUtils {
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         val builder = AdLoader.Builder(context, context.getString(R.string.ads_native))
         builder.forNativeAd {
+            // An ad that arrives after the dialog is gone is destroyed at once.
+            if (adLoader == null) {
+                it.destroy()
+                return@forNativeAd
+            }
             // Destroys the ad already shown before replacing it, so a reload after a close does
             // not keep the old ad alive.
             nativeAds?.destroy()
@@ -95,7 +100,13 @@ object DialogUtils {
         // failure find a non-null loader.
         adLoader = builder.build()
         val adRequest = AdRequest.Builder().build()
-        adLoader.loadAd(adRequest)
+        adLoader?.loadAd(adRequest)
+        // The dialog's ad goes with it, and its loader reloads no more.
+        dialog.setOnDismissListener {
+            nativeAds?.destroy()
+            nativeAds = null
+            adLoader = null
+        }
     }
 
     fun Dialog.dismissView() {
@@ -181,7 +192,7 @@ object DialogUtils {
         val (dialog, view) = initDialog(context, R.layout.dialog_ads)
         // The ad loads asynchronously. The dialog is shown right away, and the template fills in
         // whenever an ad arrives.
-        loadNativeAds(context, view)
+        loadNativeAds(context, view, dialog)
 
         setCancelable(view, dialog)
         setUpDialog(view, dialog, context)

@@ -71,4 +71,15 @@ class StartTest {
             assertTrue(fragment.isInstance(host.childFragmentManager.primaryNavigationFragment))
         }
     }
+
+    @Test
+    fun splashLeftBeforeItsDelayMovesOnWhenShownAgain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume()
+        // Hidden when the 2 s delay ends, so that launch is skipped; shown again after it.
+        splash.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Thread.sleep(2100)
+        splash.restart().start().resume()
+        assertEquals(GenderActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
 }

@@ -222,6 +222,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
     override fun closeFragmentGuide() {
         isDialogShowing = false
         continueAnimAndTimer()
+        continueDoingTime()
     }
 
     override fun updateMovementData(it: MovementData) {
@@ -334,9 +335,11 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
             if (isDialogShowing) return@setSafeOnClickListener
             isDialogShowing = true
             pauseAnimAndTimer()
+            pauseDoingTime()
             DialogSoundOption(this, configApp) {
                 isDialogShowing = false
                 continueAnimAndTimer()
+                continueDoingTime()
             }.show()
         }
         findViewById<AppCompatButton>(R.id.itemInfo).setSafeOnClickListener {
@@ -512,6 +515,8 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         pauseAnimAndTimer()
 
         fun quitDoing() {
+            // The open exercise's time, closed by pauseDoingTime above, joins the total first.
+            addTimeExercise()
             saveHistory()
             // The activity finishes only after the interstitial callback runs.
             adsManager.showInterstitial(this) { finish() }
@@ -781,7 +786,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
     override fun onPause() {
         pauseAnimAndTimer()
-        // The pause and quit views already stopped the doing clock when they opened.
+        // The pause and quit views and the dialogs already stopped the doing clock when they opened.
         if (!isFloatViewShowing()) {
             pauseDoingTime()
         }
@@ -829,6 +834,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         //Info exercise
         isDialogShowing = true
         pauseAnimAndTimer()
+        pauseDoingTime()
         configApp.remoteConfig?.let {
             it.getString(movementData.keyName)
             movementData.keyName

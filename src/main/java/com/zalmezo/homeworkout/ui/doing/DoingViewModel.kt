@@ -320,7 +320,7 @@ class DoingViewModel(
                     configApp.getVoiceLanguage()
                 } else {
                     AppLogger.warn("DoingViewModel_setupTextToSpeech TTS NOT LANG_COUNTRY_AVAILABLE")
-                    Locale.forLanguageTag(configApp.getVoiceLanguage().toLanguageTag())
+                    Locale(configApp.getVoiceLanguage().language)
                 }
                 val result = textToSpeech.setLanguage(voiceLanguage)
                 // Falls back to US English when the chosen locale has no data or is unsupported.

@@ -38,7 +38,7 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
     private lateinit var viewPagerAdapter: GuideExerciseViewPagerAdapter
     private lateinit var infoExerciseViewModel: InfoExerciseViewModel
     private var canShowInterAds = false
-    private lateinit var callback: () -> Unit
+    private var callback: () -> Unit = {}
 
     private fun loadAdsBanner() {
         val ctx = activity ?: return
@@ -52,7 +52,8 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
                 // The ad can load after the view is gone; then nothing is added.
                 view?.findViewById<FrameLayout>(R.id.frame_ads_bottom)?.apply {
                     AppLogger.log("DetailExerciseBottomFragment_loadAdsBanner")
-                    addView(adView)
+                    // A refreshed banner is already in place.
+                    if (adView.parent == null) addView(adView)
                     visible()
                     // With the banner showing, the sheet grows from 84% to 94% of the screen; a
                     // 2000 px screen gives 1680 px before and 1880 px after.
@@ -161,8 +162,8 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Needs an instance built through newInstance, because callback is lateinit and only
-        // newInstance sets it; it runs after the dialog is gone.
+        // Only newInstance sets callback; a sheet the system rebuilt calls the empty default. It
+        // runs after the dialog is gone.
         callback()
         // infoExerciseViewModel is assigned in onViewCreated, so a dismiss before the view exists
         // would throw here.
@@ -172,6 +173,12 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         AppLogger.log("DetailExerciseBottomFragment_onResume ")
+    }
+
+    override fun onDestroyView() {
+        // onViewCreated always made the banner.
+        adView.destroy()
+        super.onDestroyView()
     }
 
     override fun onStart() {

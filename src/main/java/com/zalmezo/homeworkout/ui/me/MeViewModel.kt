@@ -147,7 +147,8 @@ class MeViewModel(private val configApp: ConfigApp,
 
     fun setupTextToSpeech(context: Context) {
         // The init callback runs later, not before this returns. getVoiceLanguage runs even when
-        // init fails.
+        // init fails. The engine this replaces is shut down first.
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
         textToSpeech = TextToSpeech(context, { code ->
             if (code == TextToSpeech.SUCCESS) {
                 // The voice language is reset to the app language's locale on every successful
@@ -185,5 +186,10 @@ class MeViewModel(private val configApp: ConfigApp,
     fun updateTime() {
         _timeRest.value = configApp.restTimeSec
         _timeCountDown.value = configApp.countDownTimeSec
+    }
+
+    override fun onCleared() {
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
+        super.onCleared()
     }
 }

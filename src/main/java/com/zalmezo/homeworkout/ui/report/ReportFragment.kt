@@ -371,9 +371,11 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
     /**
      * Both lists must hold exactly seven views in layout order. The week observer indexes them
-     * 0..6.
+     * 0..6, so a rebuilt view replaces the old ones.
      */
     private fun initView() {
+        listCheckBox.clear()
+        listDay.clear()
         listCheckBox.add(requireView().findViewById<CheckBox>(R.id.report_cb_1))
         listCheckBox.add(requireView().findViewById<CheckBox>(R.id.report_cb_2))
         listCheckBox.add(requireView().findViewById<CheckBox>(R.id.report_cb_3))

@@ -59,10 +59,12 @@ class ReportViewModel(private val historyRepository: HistoryRepository) : ViewMo
             val listPercentCompleteInWeek = ArrayList<Boolean>()
             val listDayOfMonthInWeek = ArrayList<Int>()
             for (i in 0..6) {
-                // Fixed 86,400,000 ms steps; the largest offset, 6 days, is 518,400,000, which
-                // fits an Int.
-                val startTime = firstDayTimes + i * oneDayMilliSec
-                val endTime = startTime + oneDayMilliSec
+                // Calendar days, so a daylight saving change keeps each slot on local midnight.
+                mCalendar.timeInMillis = firstDayTimes
+                mCalendar.add(Calendar.DAY_OF_MONTH, i)
+                val startTime = mCalendar.timeInMillis
+                mCalendar.add(Calendar.DAY_OF_MONTH, 1)
+                val endTime = mCalendar.timeInMillis
                 val historyInDay = listHistory.filter { it.created >= startTime && it.created < endTime }
                 listPercentCompleteInWeek.add(historyInDay.isNotEmpty())
                 // mCalendar is reused here only to read each slot's day of month.

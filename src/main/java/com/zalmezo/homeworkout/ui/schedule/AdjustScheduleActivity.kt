@@ -108,6 +108,8 @@ class AdjustScheduleActivity : BaseActivity() {
         if (!isShowing) {
             return
         }
+        // Handled once: a later resume does not act on it again.
+        resourceRequest = null
         when (it?.status) {
             Status.SUCCESS -> {
                 isDownloadSuccess = true

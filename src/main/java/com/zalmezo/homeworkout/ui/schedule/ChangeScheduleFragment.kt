@@ -80,7 +80,7 @@ class ChangeScheduleFragment : BaseFragment() {
 
         // Only a new error counts; OopsFragment clears it, so a fragment that subscribes again
         // is not sent to Oops again.
-        scheduleViewModel.networkErrorLiveData.observe(this) {
+        scheduleViewModel.networkErrorLiveData.observe(viewLifecycleOwner) {
             if (it) Navigation.findNavController(btnOk).navigate(R.id.action_changeScheduleFragment_to_oppsFragment)
         }
 
@@ -89,7 +89,8 @@ class ChangeScheduleFragment : BaseFragment() {
 
     private fun updateListItem() {
 
-
+        // A rebuilt view replaces the rows of the old one.
+        listItems.clear()
         listItems.add(muchEasier)
         listItems.add(littleEasier)
         listItems.add(littleHarder)

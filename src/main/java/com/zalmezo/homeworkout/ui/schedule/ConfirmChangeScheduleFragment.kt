@@ -54,7 +54,8 @@ class ConfirmChangeScheduleFragment : BaseFragment() {
 
     private fun updateListItem() {
             // The order of these adds fixes the option indices used everywhere: 0 same, 1 a
-            // little, 2 much.
+            // little, 2 much. A rebuilt view replaces the rows of the old one.
+            listItems.clear()
             listItems.add(requireView().findViewById(R.id.groupNotChange))
             listItems.add(requireView().findViewById(R.id.groupChangeLittle))
             listItems.add(requireView().findViewById(R.id.groupChangeMuch))
@@ -160,7 +161,7 @@ class ConfirmChangeScheduleFragment : BaseFragment() {
         selectItem(indexSelected)
 
         (scheduleViewModel.networkErrorLiveData)
-            .observe(this, Observer<Boolean> {
+            .observe(viewLifecycleOwner, Observer<Boolean> {
                 if (it) Navigation.findNavController(requireView().findViewById(R.id.btnOk))
                     .navigate(R.id.action_confirmChangeScheduleFragment_to_oppsFragment)
             })

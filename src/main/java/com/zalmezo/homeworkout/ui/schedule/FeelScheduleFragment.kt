@@ -64,7 +64,9 @@ class FeelScheduleFragment : BaseFragment() {
     }
 
     private fun updateListItem() {
-        // The order must match deltaDifficult: tooEasy maps to +2 and tooHard to -2.
+        // The order must match deltaDifficult: tooEasy maps to +2 and tooHard to -2. A rebuilt
+        // view replaces the rows of the old one.
+        listItems.clear()
         listItems.add(tooEasy)
         listItems.add(littleEasy)
         listItems.add(justRight)

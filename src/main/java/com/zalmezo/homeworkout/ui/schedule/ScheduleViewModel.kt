@@ -15,6 +15,7 @@ import unnamed.AppLogger
 
 class ScheduleViewModel(private val workoutRepository: WorkoutRepository) : ViewModel() {
     private var apiJob: Job? = null
+    private var scheduleSource: LiveData<ResourceRequest<ScheduleResponse>>? = null
 
     fun changeSchedule(levelValue: Int) {
         cancelJob()
@@ -28,8 +29,10 @@ class ScheduleViewModel(private val workoutRepository: WorkoutRepository) : View
     private fun callRequest(i: Int): LiveData<ResourceRequest<ScheduleResponse>> {
         AppLogger.log("ScheduleViewModel_callRequest $i")
         val data = workoutRepository.changeSchedule(i)
-        // Each call adds another source to the same mediator, and every source writes into the one
-        // shared result.
+        // Each call replaces the previous request's source, so only the newest request writes into
+        // the one shared result.
+        scheduleSource?.let { scheduleLiveDataResult.removeSource(it) }
+        scheduleSource = data
         scheduleLiveDataResult.addSource(data) {
             scheduleLiveDataResult.value = it
         }

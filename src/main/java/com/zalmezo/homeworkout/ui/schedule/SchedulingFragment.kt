@@ -20,9 +20,9 @@ class SchedulingFragment : BaseFragment() {
 
     override fun initView() {
         // Every network error the shared view model posts moves this screen to the opps fragment.
-        scheduleViewModel.networkErrorLiveData.observe(this, {
+        scheduleViewModel.networkErrorLiveData.observe(viewLifecycleOwner) {
             if (it) Navigation.findNavController(requireView().findViewById(R.id.btnOk)).navigate(R.id.action_schedulingFragment_to_oppsFragment)
-        })
+        }
         // Cleared each time the view is set up.
         scheduleViewModel.isConfirmFragment = false
     }

@@ -38,10 +38,10 @@ class SplashActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         isViewShowing = true
-        // Returning more than 3000 ms after start means the 2000 ms callback has already fired. If
+        // Returning more than 2000 ms after start means the 2000 ms callback has already fired. If
         // the activity was hidden then, that call was skipped, so navigate now. For example: start
-        // at 0, leave at 1000, come back at 5000; 5000 - 0 > 3000, so it navigates.
-        if (System.currentTimeMillis() - startTime > 3000) {
+        // at 0, leave at 1000, come back at 2500; 2500 - 0 > 2000, so it navigates.
+        if (System.currentTimeMillis() - startTime > 2000) {
             gotoNextActivity()
         }
     }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.Callable
 
@@ -97,13 +98,19 @@ class WorkoutTest {
         val doing = startWorkout()
         doing.click(R.id.btnNext)
         doing.click(R.id.btnSkipRest)
-        // Back and Give up take no second click within a second.
+        // The second exercise's 2 s count; the sound dialog's 2 s do not.
+        Thread.sleep(2100)
+        // Back, sound and Give up take no second click within a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        doing.click(R.id.itemVolume)
+        Thread.sleep(2100)
+        ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         doing.click(R.id.itemBack)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         doing.click(R.id.btnGiveUp)
 
-        assertTrue(histories().single().timeDoingSecond >= 2)
+        assertTrue(histories().single().timeDoingSecond in 4L..5L)
         assertEquals(1, configApp.totalExerciseDone)
         assertTrue(doing.isFinishing)
     }

@@ -33,11 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MeFragmentTest {
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val main = controller.get()
     private val configApp = GlobalContext.get().get<ConfigApp>()
 
     @After
@@ -86,6 +88,14 @@ class MeFragmentTest {
         val health = pickInScreen(R.id.healthData, R.id.itemGender, R.id.itemOne)
         assertEquals(SexUnit.MALE.ordinal, configApp.genderOrdinal)
         assertEquals("Male", health.findViewById<View>(R.id.itemGender).findViewById<TextView>(R.id.txtItemDes).text.toString())
+    }
+
+    @Test
+    fun closingTheMainScreenShutsTheMeTabsSpeechEngineDown() {
+        row(R.id.keepScreenOn)
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(engine).isShutdown)
     }
 
     @Test
