@@ -328,20 +328,7 @@ fun View.animValue(
     end: Float,
     duration: Long,
     onValueChange: (value: Float) -> Unit
-) {
-    val range = end - start
-    // A new animation on the view cancels the one still running there.
-    (getTag(R.id.anim_value) as? Animator)?.cancel()
-    ValueAnimator.ofFloat(start, end).apply {
-        addUpdateListener {
-            // animatedFraction already includes the interpolator, so this tracks animatedValue.
-            // Example: start 0.3, end 0, fraction 0.5 gives 0.15.
-            onValueChange.invoke(start + range * animatedFraction)
-        }
-        this.duration = duration
-        this@animValue.setTag(R.id.anim_value, this)
-    }.start()
-}
+) = animValue(start, end, duration, onValueChange) {}
 
 fun View.animValue(
     start: Float,
@@ -352,9 +339,12 @@ fun View.animValue(
 ) {
     val range = end - start
     var cancelled = false
+    // A new animation on the view cancels the one still running there.
     (getTag(R.id.anim_value) as? Animator)?.cancel()
     ValueAnimator.ofFloat(start, end).apply {
         addUpdateListener {
+            // animatedFraction already includes the interpolator, so this tracks animatedValue.
+            // Example: start 0.3, end 0, fraction 0.5 gives 0.15.
             onValueChange.invoke(start + range * animatedFraction)
         }
         this.duration = duration

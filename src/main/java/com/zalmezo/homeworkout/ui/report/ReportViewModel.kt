@@ -32,8 +32,6 @@ class ReportViewModel(private val historyRepository: HistoryRepository) : ViewMo
         }
     }
 
-    private val oneDayMilliSec = 24 * 60 * 60 * 1000
-
     fun getHistoryThisWeek() {
         val mCalendar = Calendar.getInstance()
         val dayNow = mCalendar.get(Calendar.DAY_OF_MONTH)
