@@ -20,8 +20,8 @@ data class DayExercise(var listExercise: ArrayList<MovementData> = arrayListOf()
     fun getEstimateMinutes(restTimeSec: Int = 20) : Int {
         var estimateTime = 0f
 
-        for (એક in listExercise){
-            estimateTime += એક.timeEst
+        for (movementData in listExercise){
+            estimateTime += movementData.timeEst
         }
 
         estimateTime += (listExercise.size - 1) * restTimeSec

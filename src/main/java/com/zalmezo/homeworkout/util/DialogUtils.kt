@@ -311,10 +311,10 @@ object DialogUtils {
     ) {
         // Any unit other than KG preselects "lbs". A tap on the first item maps to KG and a tap on
         // the second to LB.
-        val isCmSelected = currentWeightUnit == MetricData.WeightUnit.KG
-        val strCm = "kg"
-        val strIn = "lbs"
-        showDialogTwoOption(context, isCmSelected, strCm, strIn) {
+        val isKgSelected = currentWeightUnit == MetricData.WeightUnit.KG
+        val strKg = "kg"
+        val strLb = "lbs"
+        showDialogTwoOption(context, isKgSelected, strKg, strLb) {
             if (it) {
                 onClickOk(MetricData.WeightUnit.KG)
             } else {

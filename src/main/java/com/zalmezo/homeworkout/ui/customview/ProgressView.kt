@@ -29,7 +29,7 @@ class ProgressView : View {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         context.obtainStyledAttributes(attrs, R.styleable.ProgressView).apply {
             try {
-                currentProgress = getFloat(0, 0.5F)
+                currentProgress = getFloat(R.styleable.ProgressView_progressValue, 0.5F)
             } finally {
                 recycle()
             }

@@ -32,7 +32,7 @@ class ProgressViewDoing : View {
         // Reads the ProgressView styleable, so both bars share the progress attribute at index 0.
         context.obtainStyledAttributes(attrs, R.styleable.ProgressView).apply {
             try {
-                currentProgress = getFloat(0, 0.5F)
+                currentProgress = getFloat(R.styleable.ProgressView_progressValue, 0.5F)
             } finally {
                 recycle()
             }

@@ -168,10 +168,9 @@ class ListDayTrainingActivity : BaseActivity() {
 
     companion object {
         fun startActivity(activity: Activity, level: Int) {
-            val intent = ListDayTrainingActivity()
             val bundle = Bundle()
             bundle.putInt("key_level", level)
-            activity.startNewActivity(intent, bundle)
+            activity.startNewActivity(ListDayTrainingActivity(), bundle)
         }
     }
 

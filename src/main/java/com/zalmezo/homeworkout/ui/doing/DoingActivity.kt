@@ -135,8 +135,6 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
         doingViewModel.setupInit(this)
         doingViewModel.updateRemindPractice(this)
 
-        "jdoe initView: Start from Position = $startPosition"
-
         initToolbar()
 
         findViewById<View>(R.id.viewRestDoing).invisible()
@@ -168,7 +166,6 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
 
 
     override fun changeScreenState(stateDoing: StateDoing) {
-        "DoingActivity_changeScreenState: ${stateDoing.name}"
         when (stateDoing) {
             StateDoing.PREPARE_SCREEN -> {
                 startViewReady()
@@ -179,7 +176,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
                 // it over the doing or rest screen.
                 if (mModeView == ModeView.PREPARE) {
                     startCountDownPrepare(timeCountDown)
-                    doingViewModel.speedStartReady()
+                    doingViewModel.speechStartReady()
                 }
             }
 
@@ -306,7 +303,7 @@ class DoingActivity : BaseActivity(), ContextProvider, IDoing {
                 cancelCountDown()
                 // Restarts the rest countdown with 20 s more, e.g. 7000 ms remaining becomes 27000
                 // ms.
-                startCountDownRest(doingViewModel.timeRemainTimer + 20 * 1000)
+                startCountDownRest(doingViewModel.timeRemainTimer + DoingViewModel.TIME_PLUS)
             }
             findViewById<TextView>(R.id.btnSkipRest).setOnClickListener {
                 cancelCountDown()

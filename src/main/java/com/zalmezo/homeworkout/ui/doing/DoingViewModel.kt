@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.SoundPool
 import android.speech.tts.TextToSpeech
 import androidx.lifecycle.ViewModel
+import com.elvishew.xlog.LogLevel
 import com.zalmezo.homeworkout.R
 import com.zalmezo.homeworkout.database.Alarm
 import com.zalmezo.homeworkout.database.AlarmRepository
@@ -339,7 +340,7 @@ class DoingViewModel(
         }, configApp.engineTTS)
     }
 
-    fun speedStartReady() {
+    fun speechStartReady() {
         val context = contextProvider.context ?: return
         // Always announces the first exercise, whatever mIndexExercise is.
         val firstExercise = listExercise[0]
@@ -365,8 +366,7 @@ class DoingViewModel(
                 val speechStatus: Int = textToSpeech.speak(strSpeech, TextToSpeech.QUEUE_FLUSH, null, null)
                 if (speechStatus == TextToSpeech.ERROR) {
                     AppLogger.init()
-                    // 6 is the error priority
-                    AppLogger.logger.log(6, "DoingViewModel_speech TTS Error in converting Text to Speech!")
+                    AppLogger.logger.log(LogLevel.ERROR, "DoingViewModel_speech TTS Error in converting Text to Speech!")
                 }
             }
         }

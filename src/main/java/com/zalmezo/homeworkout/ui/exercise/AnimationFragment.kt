@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 
 class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
-    private lateinit var exerciseViewModel: InfoExerciseViewModel
+    private lateinit var infoExerciseViewModel: InfoExerciseViewModel
 
     /**
      * Resolved on first use. NONE skips locking, so this must only be read on the main thread,
@@ -28,7 +28,7 @@ class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
     }
 
     private fun listener() {
-        exerciseViewModel.changeMovementDataListener.observe(viewLifecycleOwner) { data ->
+        infoExerciseViewModel.changeMovementDataListener.observe(viewLifecycleOwner) { data ->
             if (configApp.isDoingActivityView) return@observe
             view?.findViewById<LottieAnimationView>(R.id.lottieAnimView)?.setAnimation(
                 getImgRes(data.keyName)
@@ -40,8 +40,6 @@ class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
     // Shows the animation for the given movement
     private fun updateData(movementData: MovementData?) {
         if (movementData != null) {
-            // Debug message that is built but not logged
-            "devtag updateData: ${movementData.keyName} -- ${view?.findViewById<View>(R.id.lottieAnimView)}"
             view?.findViewById<LottieAnimationView>(R.id.lottieAnimView)?.setAnimation(
                 getImgRes(movementData.keyName)
             )
@@ -53,7 +51,7 @@ class AnimationFragment : Fragment(R.layout.fragment_guide_anim) {
 
         // Scoped to the activity so the fragment shares one model with the activity and its other
         // fragments; a detached fragment throws instead.
-        exerciseViewModel =
+        infoExerciseViewModel =
             (if (activity == null) null else ViewModelProvider(requireActivity()).get(InfoExerciseViewModel::class.java))
                 ?: throw Exception("Invalid Activity")
 

@@ -233,8 +233,6 @@ class DetailExerciseBottomFragment : BottomSheetDialogFragment() {
             tab.text = if (position == 0) getString(R.string.animation) else getString(R.string.video)
         }.attach()
 
-        "jdoe onViewCreated: exerciseViewModel = $exerciseViewModel"
-
         // Sends the starting item before any button press, so the shared model matches what this
         // sheet shows.
         infoExerciseViewModel.notifyIndexExercise(exerciseViewModel.currentItem)

@@ -68,7 +68,6 @@ class TrainingFragment : Fragment(R.layout.fragment_training) {
             updateViewData(it)
         }
         mainViewModel.updateTotalTimeListener.observe(viewLifecycleOwner) {
-            "debug txtCalorie time= $it"
             updateViewTimeAndKcal(it)
         }
     }
