@@ -69,9 +69,9 @@ class AlarmAdapter(
 
         if (item.isRecurring) view.lblRepeat.visible() else view.lblRepeat.invisible()
         view.txtRepeat.text = getDaysRepeat(item)
-        val isLMid = position == mItemList.size - 1
+        val isLast = position == mItemList.size - 1
         // The footer space is shown only under the last item
-        view.spaceFotter.visibility = if (isLMid) View.VISIBLE else View.GONE
+        view.spaceFotter.visibility = if (isLast) View.VISIBLE else View.GONE
 
         // Each handler captures the item bound here; rebinding the row replaces it.
         view.txtTime.setSafeOnClickListener {

@@ -77,7 +77,6 @@ class ExerciseAdapter(
      * it.
      */
     fun updateData() {
-        val dayExercise = dayExercise
         val list = ArrayList<Any>()
         // First item is a placeholder for the header row
         list.add("Header")
@@ -145,10 +144,10 @@ class ExerciseAdapter(
             itemView.apply {
                 val exerciseText = context.getString(R.string.exercises)
                 val txtMinutesText = context.getString(R.string.minutes)
-                val getExerciseSize: Int =
+                val exerciseSize: Int =
                     itemList.size - 1
                 findViewById<TextView>(R.id.itemNumberExercise).text =
-                    dayExercise.getEstimateMinutes(configApp.restTimeSec).toString() + " " + txtMinutesText + " - " + getExerciseSize + " " + exerciseText + "."
+                    dayExercise.getEstimateMinutes(configApp.restTimeSec).toString() + " " + txtMinutesText + " - " + exerciseSize + " " + exerciseText + "."
                 ResourceDoingProvider.updateBanner(
                     configApp.gender,
                     configApp.listTrainingData[levelExercise],

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.zalmezo.homeworkout.R
-import com.zalmezo.homeworkout.model.TrainingData
 import com.zalmezo.homeworkout.sharepreference.ConfigApp
 import com.zalmezo.homeworkout.sharepreference.ResourceDoingProvider
 
@@ -17,11 +16,8 @@ class LevelPagerAdapter(
     private val currentLevel: Int
 ) : PagerAdapter() {
 
-    /**
-     * Read once when the adapter is built. The entry at currentLevel must be a TrainingData, or
-     * construction fails.
-     */
-    private var trainingData = configApp.listTrainingData[currentLevel] as TrainingData
+    /** Read once when the adapter is built. */
+    private var trainingData = configApp.listTrainingData[currentLevel]
 
     override fun getCount() = 1
 
@@ -48,7 +44,6 @@ class LevelPagerAdapter(
     }
 
     private fun bindView(v: View) {
-        val items = trainingData
-        ResourceDoingProvider.updateBanner(configApp.gender, items, v)
+        ResourceDoingProvider.updateBanner(configApp.gender, trainingData, v)
     }
 }

@@ -45,7 +45,7 @@ class ListLanguageAdapter(
     override fun getItemCount() = appLanguages.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? LanguageViewHolder)?.binItems(appLanguages[position] as? ConfigApp.AppLanguage)
+        (holder as? LanguageViewHolder)?.binItems(appLanguages[position])
     }
 
     inner class LanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -43,7 +43,7 @@ class ListTTSAdapter(
     override fun getItemCount() = pathVideos.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? StudioViewHolder)?.binItems(pathVideos[position] as? TTSData)
+        (holder as? StudioViewHolder)?.binItems(pathVideos[position])
     }
 
     inner class StudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

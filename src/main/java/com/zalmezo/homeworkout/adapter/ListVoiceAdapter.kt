@@ -43,7 +43,7 @@ class ListVoiceAdapter(
     override fun getItemCount() = pathVideos.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? StudioViewHolder)?.binItems(pathVideos[position] as? Locale)
+        (holder as? StudioViewHolder)?.binItems(pathVideos[position])
     }
 
     inner class StudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

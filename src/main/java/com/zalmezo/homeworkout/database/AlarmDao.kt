@@ -25,10 +25,10 @@ interface AlarmDao {
      * Unlike getAlarms, this also leaves out reminder rows.
      */
     @Query("select * from alarm_table WHERE isHidden = 0 AND isReminder = 0 ORDER BY created ASC")
-    fun getGetAllAlarm(): List<Alarm>
+    fun getAllAlarm(): List<Alarm>
 
     @Query("select * from alarm_table WHERE isEnable = 1 ORDER BY created ASC")
-    fun getGetAllAlarmEnable(): List<Alarm>
+    fun getAllAlarmEnable(): List<Alarm>
 
     /**
      * Returns the new row id, which Room also uses as alarmId.

@@ -53,13 +53,13 @@ class AlarmRepository(application: Application?) {
     fun getAllAlarm(callback: (ArrayList<Alarm>) -> Unit) {
         Extensions.runOnIO {
             // The cast assumes the DAO's List is really an ArrayList.
-            callback((alarmDao?.getGetAllAlarm() ?: ArrayList()) as ArrayList<Alarm>)
+            callback((alarmDao?.getAllAlarm() ?: ArrayList()) as ArrayList<Alarm>)
         }
     }
 
     fun getAllAlarmEnable(callback: (ArrayList<Alarm>) -> Unit) {
         Extensions.runOnIO {
-            callback((alarmDao?.getGetAllAlarmEnable() ?: ArrayList()) as ArrayList<Alarm>)
+            callback((alarmDao?.getAllAlarmEnable() ?: ArrayList()) as ArrayList<Alarm>)
         }
     }
 

@@ -40,8 +40,8 @@ class ActionSnoozeReceiver : BroadcastReceiver(), KoinComponent {
                     }
                     else -> {
                         val newAlarm = Alarm(isHidden = true)
-                        alarmRepository.insert(newAlarm) { id1 ->
-                            id1?.let { newId ->
+                        alarmRepository.insert(newAlarm) { rowId ->
+                            rowId?.let { newId ->
                                 setupAlarmClock(
                                     newId.toInt(),
                                     delayTimeTrigger

@@ -110,7 +110,6 @@ class HealthActivity : BaseSettingActivity(), DatePickerDialog.OnDateSetListener
         val monthStr = String.format("%02d", month + 1)
         val day = String.format("%02d", dayOfMonth)
         configApp.dateOfBirth = "$year-$monthStr-$day"
-        "devlog onDateSet: ${configApp.dateOfBirth}"
         updateView()
     }
 }

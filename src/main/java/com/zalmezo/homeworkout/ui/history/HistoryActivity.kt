@@ -141,7 +141,6 @@ class HistoryActivity : BaseActivity() {
         val currentMonth = YearMonth.now()
         val firstMonth = currentMonth.minusMonths(10)
         val lastMonth = currentMonth.plusMonths(10)
-        exOneCalendar.childCount
         exOneCalendar.apply {
             setup(firstMonth, lastMonth, daysOfWeek.first())
             scrollToMonth(currentMonth)
@@ -247,7 +246,6 @@ class HistoryActivity : BaseActivity() {
 
     private fun listener() {
         historyViewModel.historiesLiveData?.observe(this) { list ->
-            "jdoe listener: size = " + list?.size
             mHistoryList.clear()
             // The cast expects the LiveData to deliver an ArrayList. Any other list type throws
             // ClassCastException.
@@ -256,9 +254,6 @@ class HistoryActivity : BaseActivity() {
             // and gets shown when that callback runs checkMonthDone.
             calendarMonth?.let {
                 checkMonthDone(it)
-            }
-            list.forEach {
-                "jdoe level = ${it?.level} : ${it?.day} --- time = ${it?.timeDoingSecond}"
             }
         }
     }

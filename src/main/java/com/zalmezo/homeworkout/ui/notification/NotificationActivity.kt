@@ -12,8 +12,6 @@ class NotificationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hideNotification()
-        // Debug message, built but not logged
-        "NotificationActivity_onCreate: $isTaskRoot"
         // Only when this is the sole activity in its task is the splash started with the stack
         // cleared; otherwise closing reveals the screen already underneath.
         if (isTaskRoot) {

@@ -79,39 +79,39 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
     private val listDay: ArrayList<TextView> = ArrayList()
 
     private fun initChartWeight() {
-        val se1 = LineDataSet(ArrayList<Entry>(), "Weight")
-        se1.color = ContextCompat.getColor(requireContext(), R.color.casablanca)
-        se1.circleRadius = 4f
-        se1.circleHoleRadius = 2f
-        se1.setCircleColor(ContextCompat.getColor(requireContext(), R.color.cerulean))
-        se1.lineWidth = 2f
-        se1.fillAlpha = 100
+        val lineDataSet = LineDataSet(ArrayList<Entry>(), "Weight")
+        lineDataSet.color = ContextCompat.getColor(requireContext(), R.color.casablanca)
+        lineDataSet.circleRadius = 4f
+        lineDataSet.circleHoleRadius = 2f
+        lineDataSet.setCircleColor(ContextCompat.getColor(requireContext(), R.color.cerulean))
+        lineDataSet.lineWidth = 2f
+        lineDataSet.fillAlpha = 100
 
-        se1.setCircleColor(ContextCompat.getColor(requireContext(), R.color.cerulean))
-        se1.lineWidth = 2f
+        lineDataSet.setCircleColor(ContextCompat.getColor(requireContext(), R.color.cerulean))
+        lineDataSet.lineWidth = 2f
 
-        se1.setDrawValues(false)
-        se1.setColor(ContextCompat.getColor(requireContext(), R.color.casablanca))
-        se1.setDrawFilled(true)
-        se1.fillDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.fade_chart)
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setColor(ContextCompat.getColor(requireContext(), R.color.casablanca))
+        lineDataSet.setDrawFilled(true)
+        lineDataSet.fillDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.fade_chart)
 
-        val pe1 = LineData(se1)
+        val lineData = LineData(lineDataSet)
 
-        for (set in pe1.dataSets) {
+        for (set in lineData.dataSets) {
             set.setDrawValues(false)
         }
 
         // The data must be attached before the axes and visible range are set. setEntry later
         // relies on this being the chart's only data set, at index 0.
-        requireView().findViewById<LineChart>(R.id.chart).data = pe1
+        requireView().findViewById<LineChart>(R.id.chart).data = lineData
 
         initXAxis()
         initYAxis()
 
         // The marker needs its chart view to keep the popup inside the chart bounds.
-        val ie1 = MyMarkerView(requireActivity(), R.layout.custom_marker_view)
-        ie1.chartView = requireView().findViewById(R.id.chart)
-        requireView().findViewById<LineChart>(R.id.chart).marker = ie1
+        val markerView = MyMarkerView(requireActivity(), R.layout.custom_marker_view)
+        markerView.chartView = requireView().findViewById(R.id.chart)
+        requireView().findViewById<LineChart>(R.id.chart).marker = markerView
         requireView().findViewById<LineChart>(R.id.chart).setPadding(0, 0, 0, 0)
         requireView().findViewById<LineChart>(R.id.chart).setPinchZoom(true)
         requireView().findViewById<LineChart>(R.id.chart).setScaleEnabled(false)
@@ -122,9 +122,9 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         requireView().findViewById<LineChart>(R.id.chart).setVisibleXRange(32f, 32f)
         requireView().findViewById<LineChart>(R.id.chart).axisRight.isEnabled = false
         // Empty text so the chart draws no description label.
-        val de1 = Description()
-        de1.text = ""
-        requireView().findViewById<LineChart>(R.id.chart).description = de1
+        val description = Description()
+        description.text = ""
+        requireView().findViewById<LineChart>(R.id.chart).description = description
         requireView().findViewById<LineChart>(R.id.chart).legend.isEnabled = false
 
         val listColor = ArrayList<Int>()
@@ -213,11 +213,10 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             yAxis.gridColor = lineColor
         }
 
-        val viewPort = requireView().findViewById<LineChart>(R.id.chart)
-        val ad = YAxis.AxisDependency.LEFT
+        val chart = requireView().findViewById<LineChart>(R.id.chart)
 
         // Limit vertical scaling to the configured weight range
-        viewPort.setVisibleYRange(0f, maximumY, ad)
+        chart.setVisibleYRange(0f, maximumY, YAxis.AxisDependency.LEFT)
     }
 
     private fun setEntry(entries: List<Entry>) {
@@ -308,14 +307,14 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             return DateUtils.DAY_IN_MILLIS * 10000L
         }
 
-        var maximumY = Long.MAX_VALUE
+        var minimumX = Long.MAX_VALUE
         for (point in data) {
-            if (maximumY > point.x) {
-                maximumY = point.x.toLong()
+            if (minimumX > point.x) {
+                minimumX = point.x.toLong()
             }
         }
 
-        return maximumY * DateUtils.DAY_IN_MILLIS
+        return minimumX * DateUtils.DAY_IN_MILLIS
     }
 
     /**
@@ -326,14 +325,14 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             return 0
         }
 
-        var maximumY = Long.MAX_VALUE
+        var minimumY = Long.MAX_VALUE
         for (point in data) {
-            if (maximumY > point.y) {
-                maximumY = point.y.toLong()
+            if (minimumY > point.y) {
+                minimumY = point.y.toLong()
             }
         }
 
-        return maximumY
+        return minimumY
     }
 
     private fun initActions() {

@@ -114,7 +114,7 @@ class MeFragmentTest {
         AppDatabase.databaseWriteExecutor.submit {}.get()
 
         assertEquals(0L, AppDatabase.databaseWriteExecutor.submit<Long> { history.getAllTimeDoing() }.get())
-        assertTrue(AppDatabase.databaseWriteExecutor.submit<List<Alarm>> { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).alarmDao().getGetAllAlarm() }.get().isEmpty())
+        assertTrue(AppDatabase.databaseWriteExecutor.submit<List<Alarm>> { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).alarmDao().getAllAlarm() }.get().isEmpty())
         assertTrue(alarmManager.scheduledAlarms.isEmpty())
         assertEquals(20, configApp.restTimeSec)
     }
