@@ -104,7 +104,7 @@ class ChangeScheduleFragment : BaseFragment() {
 
             // Only levels 1 to 7 get a row. At level 2, much easier gives 0 and is hidden; at
             // level 6, much harder gives 8 and is hidden.
-            if (level in 1..7) {
+            if (level in MIN_LEVEL..MAX_LEVEL) {
                 v.visible()
             } else {
                 v.gone()

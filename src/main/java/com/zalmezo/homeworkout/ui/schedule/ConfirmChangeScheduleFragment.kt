@@ -84,7 +84,7 @@ class ConfirmChangeScheduleFragment : BaseFragment() {
             val index = if(isFeelHarder())scheduleViewModel.difficultLevel - 2
                                 else scheduleViewModel.difficultLevel + 2
             requireView().findViewById<View>(R.id.groupChangeMuch).let {
-                it.visibility = if(index in 1..7) View.VISIBLE else View.GONE
+                it.visibility = if(index in MIN_LEVEL..MAX_LEVEL) View.VISIBLE else View.GONE
             }
     }
 

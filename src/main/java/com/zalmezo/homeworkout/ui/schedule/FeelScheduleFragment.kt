@@ -82,7 +82,7 @@ class FeelScheduleFragment : BaseFragment() {
             val newLevel = deltaLevel + difficultLevel
             // Items that would push the level outside 1..7 are hidden. For example, level 6 with
             // tooEasy (+2) gives 8, so that item is hidden.
-            if(newLevel in 1..7) {
+            if(newLevel in MIN_LEVEL..MAX_LEVEL) {
                 view.visible()
             } else {
                 view.gone()
