@@ -102,11 +102,11 @@ class MyApp : MultiDexApplication(), LifecycleObserver {
 
         // Keep only the first file of the log folder
         try {
-            val test = File(logDir)
+            val logFolder = File(logDir)
             var canDel = false
             // listFiles() returns null when the folder does not exist yet, so nothing is deleted
             // in that case.
-            test.listFiles()?.let {
+            logFolder.listFiles()?.let {
                 if (it.isEmpty()) {
                     canDel = true
                 }

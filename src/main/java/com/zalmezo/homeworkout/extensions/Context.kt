@@ -28,6 +28,7 @@ import com.zalmezo.homeworkout.database.Alarm
 import com.zalmezo.homeworkout.receiver.ActionSnoozeReceiver
 import com.zalmezo.homeworkout.receiver.AlarmBroadcastReceiver
 import com.zalmezo.homeworkout.ui.notification.NotificationActivity
+import com.zalmezo.homeworkout.util.Constant
 
 import java.util.Calendar
 import java.util.Locale
@@ -55,8 +56,7 @@ fun Context.cancelAlarmClock(alarmId: Int) {
 }
 
 private fun Context.closeSystemDialog() {
-    val iconsHandler = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-    sendBroadcast(iconsHandler)
+    sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
 }
 
 fun Context.createNotify(idAlarm: Int, strTitle :String): Notification {
@@ -66,9 +66,9 @@ fun Context.createNotify(idAlarm: Int, strTitle :String): Notification {
     val builder = NotificationCompat.Builder(this, "Notify Reminder")
     // The later setContentTitle call wins, so the shown title is the string resource and strTitle
     // appears as the content text.
-    builder.setContentTitle(strTitle.toString())
+    builder.setContentTitle(strTitle)
         .setColor(ContextCompat.getColor(this@createNotify, R.color.cerulean))
-        .setContentText(strTitle.toString())
+        .setContentText(strTitle)
         .setContentTitle(title)
         .setSmallIcon(R.mipmap.ic_launcher)
         .setLargeIcon(bitmap)
@@ -80,16 +80,16 @@ fun Context.createNotify(idAlarm: Int, strTitle :String): Notification {
     // The channel id must equal the one given to the builder. Creating a channel that already
     // exists changes nothing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val notificationChannel1 =
+        val notificationChannel =
             NotificationChannel(
                 "Notify Reminder",
                 "Notify Reminder",
                 NotificationManager.IMPORTANCE_HIGH
             )
-        notificationChannel1.description = "Notify Reminder"
-        notificationChannel1.lightColor = Color.GREEN
-        notificationChannel1.enableVibration(false)
-        notificationManager.createNotificationChannel(notificationChannel1)
+        notificationChannel.description = "Notify Reminder"
+        notificationChannel.lightColor = Color.GREEN
+        notificationChannel.enableVibration(false)
+        notificationManager.createNotificationChannel(notificationChannel)
     }
     builder.setContentIntent(getClickNotifyIntent())
     builder.addAction(getSnoozeAction(idAlarm))
@@ -157,7 +157,7 @@ fun Context.getAlarmIntent(alarmId: Int): PendingIntent {
 fun Context.getClickNotifyIntent(): PendingIntent {
     val intent = Intent(this, NotificationActivity::class.java)
     return PendingIntent.getActivity(
-        this, 134679, intent, PendingIntent.FLAG_UPDATE_CURRENT
+        this, Constant.NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT
     )
 }
 
@@ -269,7 +269,7 @@ fun Context.showAlarmNotification(idAlarm: Int) {
     val notification = createNotify(idAlarm, content)
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // The fixed tag and id make each new reminder replace the previous one rather than stack.
-    notificationManager.notify("NOTIFY", 134679, notification)
+    notificationManager.notify("NOTIFY", Constant.NOTIFICATION_ID, notification)
 }
 
 fun Context.showAlarmRemind(idAlarm: Int, numberDayNotPractice: Int = -1) {
@@ -285,7 +285,7 @@ fun Context.showAlarmRemind(idAlarm: Int, numberDayNotPractice: Int = -1) {
     }
     val notification = createNotify(idAlarm, content)
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    notificationManager.notify("NOTIFY", 134679, notification)
+    notificationManager.notify("NOTIFY", Constant.NOTIFICATION_ID, notification)
 }
 
 fun Context.showToast(content : String) {

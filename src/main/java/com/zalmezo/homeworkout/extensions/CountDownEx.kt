@@ -9,7 +9,7 @@ fun createCountDown(
     onFinished: (() -> Unit)? = null
 ): CountDownTimer {
     // The timer is returned already started and passes the remaining milliseconds to onTick.
-    val countDownTimer = object : CountDownTimer(totalTime, timeTick) {
+    return object : CountDownTimer(totalTime, timeTick) {
         override fun onFinish() {
             onFinished?.invoke()
         }
@@ -18,5 +18,4 @@ fun createCountDown(
             onTick.invoke(timeRemaining)
         }
     }.start()
-    return countDownTimer
 }

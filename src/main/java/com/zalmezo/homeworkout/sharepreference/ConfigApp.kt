@@ -94,20 +94,20 @@ class ConfigApp(context: Context) {
         VIETNAMESE_VIETNAM("vi-VN");
     }
 
-    private val prefs = context.getSharedPreferences("SHARE_PREF", 0)
+    private val prefs = context.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
 
     var remoteConfig: FirebaseRemoteConfig? = null
 
     var rateStatus by int(prefs, Rate.NOT_SHOW_YET.ordinal)
     var lastTimeShowRate by long(prefs, -1L)
     var genderOrdinal by int(prefs, SexUnit.UNSPECIFIC.ordinal)
-    var engineTTS by string(prefs, "com.google.android.tts")
+    var engineTTS by string(prefs, defaultTTS)
     var soundOptionMute by boolean(prefs, false)
     var soundOptionVoiceGuide by boolean(prefs, true)
     var soundOptionCoachTips by boolean(prefs, true)
-    var restTimeSec by int(prefs, 20)
+    var restTimeSec by int(prefs, defaultRestTimeSec)
     var isDoingActivityView by boolean(prefs, false)
-    var countDownTimeSec by int(prefs, 15)
+    var countDownTimeSec by int(prefs, defaultCountDownTimeSec)
     var keepScreenOn by boolean(prefs, true)
     var dateOfBirth by string(prefs, "1990-01-01")
     var totalExerciseDone by int(prefs, 0)
@@ -293,7 +293,6 @@ class ConfigApp(context: Context) {
         return try {
             getDayExercise(mLevel, mDay).listExercise
         } catch (e: Exception) {
-            "jdoe getListExercises: $e"
             ArrayList()
         }
     }
@@ -307,7 +306,6 @@ class ConfigApp(context: Context) {
             // An out-of-range level or day reads as NEW.
             getListDayExercise(level)[day].status
         } catch (e: Exception) {
-            "jdoe getStatusDayExercises: $e"
             DayExercise.DayMode.NEW
         }
     }
@@ -368,21 +366,21 @@ class ConfigApp(context: Context) {
         metricDataStr = metricData.toStringJson()
     }
 
-    fun updateLastTimeDoing(mLever: Int) {
+    fun updateLastTimeDoing(mLevel: Int) {
         if (!alreadyPractice) {
             alreadyPractice = true
         }
         val cal = Calendar.getInstance()
-        listTrainingData[mLever].lastTimeDoing = cal.time.time
+        listTrainingData[mLevel].lastTimeDoing = cal.time.time
         saveDataTraining()
         // The calendar is passed on and changed by updateTimeSetAlarmRemind, so it has to be read
         // before this call.
         updateTimeSetAlarmRemind(cal)
     }
 
-    fun updatePositionExercise(mLever: Int, mDay: Int, data: ArrayList<MovementData>) {
-        listTrainingData[mLever].dayExercise[mDay].listExercise.clear()
-        listTrainingData[mLever].dayExercise[mDay].listExercise.addAll(data)
+    fun updatePositionExercise(mLevel: Int, mDay: Int, data: ArrayList<MovementData>) {
+        listTrainingData[mLevel].dayExercise[mDay].listExercise.clear()
+        listTrainingData[mLevel].dayExercise[mDay].listExercise.addAll(data)
         saveDataTraining()
     }
 

@@ -17,6 +17,7 @@ import com.zalmezo.homeworkout.model.TrainingData
 import com.zalmezo.homeworkout.storage.unit.SexUnit
 import com.zalmezo.homeworkout.ui.customview.ProgressView
 import com.zalmezo.homeworkout.ui.customview.StarLayout
+import com.zalmezo.homeworkout.util.Constant
 import com.zalmezo.homeworkout.util.Utils
 
 import unnamed.AppLogger
@@ -73,7 +74,7 @@ object ResourceDoingProvider {
             // A lastTimeDoing of 0 or 1 counts as never done and writes an empty string, so an
             // older time is cleared.
             val time = if (trainingData.lastTimeDoing > 1L)
-                "${textView.getString(R.string.last_time)}: ${Utils.getLastTimeDoing(textView.findViewById<TextView>(R.id.txtLastTime).context, trainingData.lastTimeDoing)}"
+                "${textView.getString(R.string.last_time)}: ${Utils.getLastTimeDoing(textView.context, trainingData.lastTimeDoing)}"
             else
                 ""
             textView.text = time
@@ -83,9 +84,9 @@ object ResourceDoingProvider {
     // Star count for the single-day cardio plans; -1 for any other plan
     private fun getLevelCardio(level: Int): Int {
         return when (level) {
-            2 -> 0
-            3 -> 1
-            4 -> 2
+            Constant.CARDIO_BASIC -> StarLayout.LEVEL_BASIC
+            Constant.CARDIO_INTER -> StarLayout.LEVEL_INTER
+            Constant.CARDIO_ADVANCED -> StarLayout.LEVEL_ADVANCED
             else -> -1
         }
     }

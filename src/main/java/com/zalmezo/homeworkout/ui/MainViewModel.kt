@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalmezo.homeworkout.database.Alarm
 import com.zalmezo.homeworkout.database.AlarmRepository
+import com.zalmezo.homeworkout.enum_.ShowRemind
 import com.zalmezo.homeworkout.extensions.scheduleNextAlarm
 import com.zalmezo.homeworkout.sharepreference.ConfigApp
 import com.zalmezo.homeworkout.ui.dialog.DialogRemind
@@ -32,11 +33,10 @@ var updateTotalTimeListener:MutableLiveData<Long> = MutableLiveData<Long>()
         }
     }
     fun checkShowRemind(context: Context){
-        // 1 = ShowRemind.NEED_TO_SHOW, 2 = ShowRemind.ALREADY_SHOW
-        if(configApp.statusShowRemind == 1){
+        if(configApp.statusShowRemind == ShowRemind.NEED_TO_SHOW.ordinal){
             // Marked as shown before the dialog opens, so dismissing it without choosing still
             // stops it from appearing again.
-            configApp.statusShowRemind = 2
+            configApp.statusShowRemind = ShowRemind.ALREADY_SHOW.ordinal
          DialogRemind(context){
                  AppLogger.log("MainViewModel_checkShowRemind ${it?.hour}")
                 if(it != null){

@@ -20,8 +20,7 @@ class SplashActivity : BaseActivity() {
 
     override fun getContentViewId(): Int = R.layout.activity_splash
     override fun initView() {
-        val findViewById = findViewById<ImageView>(R.id.imageView)
-        findViewById.showWithAnim(2000L)
+        findViewById<ImageView>(R.id.imageView).showWithAnim(2000L)
         startTime = System.currentTimeMillis()
         // Goes through gotoNextActivity, which skips the launch if the activity is not showing
         // when the delay ends.
